@@ -1,0 +1,33 @@
+package app.braridor.detail;
+
+import android.widget.Toast;
+
+import b.q.r;
+
+import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
+
+import app.nickname.AppUtils;
+
+public class ShareCompleteObserver implements r<Void> {
+
+    public final BraridorDetailActivity activity;
+
+    public ShareCompleteObserver(BraridorDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override public void a(Void aVoid) {
+        // Set before any branch, so it is true even when only the toast is shown.
+        BraridorDetailActivity.saveRequested = true;
+        if (BraridorDetailActivity.imageSaved) {
+            Toast.makeText(activity, "Image Already Saved", Toast.LENGTH_SHORT).show();
+        } else if (AppUtils.checkPermission(false, activity, 1001)) {
+            // The check can pass without a grant. The image is then not saved, but completeSave
+            // still runs.
+            if (AppUtils.isPermissionGranted(activity)) {
+                BraridorDetailActivity.saveImage(activity);
+            }
+            activity.completeSave();
+        }
+    }
+}

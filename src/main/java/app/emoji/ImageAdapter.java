@@ -1,0 +1,81 @@
+package app.emoji;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.a.a.model.Profile;
+import app.ui.binding.LanguagePopupItemBinding;
+
+import java.util.List;
+
+/**
+ * Shows Profile rows and marks the featured one with a check image. selectedPosition tracks that
+ * row for ImageSelectListener.
+ */
+public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHolder> {
+    public List<Profile> items;
+    public int selectedPosition;
+    public ImageSelectCallback callback;
+
+    public ImageAdapter(Context context, List<Profile> items, ImageSelectCallback callback) {
+
+        this.items = items;
+        this.callback = callback;
+    }
+
+    @NonNull
+    @Override
+    public ImageViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
+        // Inflates with no parent, so the row's layout params are not taken from the RecyclerView.
+        LanguagePopupItemBinding binding = LanguagePopupItemBinding.inflate(LayoutInflater.from(parent.getContext()));
+        return new ImageViewHolder(binding);
+    }
+
+    @Override
+    public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
+
+        // selectedPosition is set only while binding. It holds the last featured row bound so far
+        // and stays 0 until one is bound.
+        if (items.get(position).featured) {
+            selectedPosition = position;
+            String positionText = position + "::";
+            holder.binding.imgSelected.setVisibility(View.VISIBLE);
+        } else {
+            holder.binding.imgSelected.setVisibility(View.GONE);
+        }
+        holder.binding.txtName.setText(items.get(position).getName());
+        holder.binding.txtMeaning.setText(items.get(position).meaning);
+        // Binds a new listener each time, so a recycled holder uses its current position.
+        holder.binding.itemLayout.setOnClickListener(new ImageSelectListener(ImageAdapter.this, position));
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        // There is one row type.
+        return 0;
+    }
+
+    @Override
+    public int getItemCount() {
+        return items.size();
+    }
+
+    public interface ImageSelectCallback {
+    }
+
+
+    public class ImageViewHolder extends RecyclerView.ViewHolder {
+
+        public LanguagePopupItemBinding binding;
+
+        public ImageViewHolder(LanguagePopupItemBinding binding) {
+            super(binding.mRoot);
+            this.binding = binding;
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import app.ui.braridor.form.BraridorDetailViewModel;
+import b.k.f_2;
+import b.q.q;
+
+public class NameTextWatcher implements f_2 {
+    public final FindNameBinding owner;
+
+        public NameTextWatcher(FindNameBinding owner) {
+        this.owner = owner;
+    }
+    @Override
+    public void a() {
+        // Reads the input text on every call. When the view model or its name holder is null, the
+        // text is dropped.
+        final String participantValue = owner.nameInput.getText().toString();
+        final BraridorDetailViewModel viewModel = FindNameBinding.getViewModel(owner);
+        if (viewModel != null) {
+            q<String> name = viewModel.name;
+            if (name != null) {
+                name.a(participantValue);
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.ui.braridor;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import b.n.a.e_2;
+
+import app.emoji.ImageAdapter;
+import app.ui.binding.LanguagePopupBinding;
+import c.a.a.model.Profile;
+
+import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
+
+import java.util.List;
+
+/**
+ * Dialog listing profiles; picking one sets the language on the braridor form and closes the
+ * dialog.
+ */
+public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelectCallback {
+    public ImageAdapter adapter;
+    public LanguagePopupBinding binding;
+    public List<Profile> list;
+
+    public BraridorResultDialog(List<Profile> list) {
+        this.list = list;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        this.binding = LanguagePopupBinding.inflate(inflater, container, false);
+        return this.binding.l;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Built once the view exists, because the adapter reports selections back to this dialog.
+        this.adapter = new ImageAdapter(getContext(), this.list, this);
+        this.binding.languageList.setAdapter(this.adapter);
+    }
+
+    @Override
+    public void applySelection(int id, String name, String code) {
+        // Writes into BraridorFormActivity's static view model and binding, so that activity
+        // must already be set up.
+        BraridorFormActivity.viewModel.selectedLanguage.a(name);
+        BraridorFormActivity.binding.setLanguageCode(code);
+        dismissInternal(false, false);
+    }
+}

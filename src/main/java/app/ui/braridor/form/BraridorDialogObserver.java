@@ -1,0 +1,26 @@
+package app.ui.braridor.form;
+
+import b.q.r;
+
+import app.ui.braridor.dialog.BraridorResultDialog;
+
+import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
+
+/**
+ * Opens a fresh result dialog on every emission. The emitted value is ignored.
+ */
+public class BraridorDialogObserver implements r {
+    public final BraridorFormActivity activity;
+
+    public BraridorDialogObserver(BraridorFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object none) {
+        // Each emission shows a new dialog instance under the tag "dialog". The items are read
+        // from the activity at that moment.
+        new BraridorResultDialog(BraridorFormActivity.getItems(activity))
+                .show(activity.getSupportFragmentManager(), "dialog");
+    }
+}

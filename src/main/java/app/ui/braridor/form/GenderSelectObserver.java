@@ -1,0 +1,23 @@
+package app.ui.braridor.form;
+
+import b.q.r;
+
+import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
+
+/**
+ * Observer that forwards each gender value to the form activity. The payload must be a Boolean, or
+ * the cast throws.
+ */
+public class GenderSelectObserver implements r {
+    public final BraridorFormActivity activity;
+
+    public GenderSelectObserver(BraridorFormActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object male) {
+        // A non-Boolean payload throws ClassCastException here.
+        BraridorFormActivity.updateGenderSelection(activity, (Boolean) male);
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.braridor.meme;
+
+import b.q.r;
+
+import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
+
+import app.nickname.AppUtils;
+
+/**
+ * Starts image picking for category 22 once permission is held.
+ */
+public class Category22Observer implements r {
+    public final MemeActivity activity;
+
+    public Category22Observer(MemeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object none) {
+        if (AppUtils.checkPermissions(true, activity, 1001)) {
+            // Set before the dialog opens, because the source choice reads the selected category
+            // to know which slot to fill.
+            MemeActivity.setSelectedCategory(activity, 22);
+            MemeActivity.showImageSourceDialog(activity);
+        }
+    }
+}

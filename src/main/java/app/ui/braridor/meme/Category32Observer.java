@@ -1,0 +1,28 @@
+package app.ui.braridor.meme;
+
+import b.q.r;
+
+import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
+
+import app.nickname.AppUtils;
+
+/**
+ * Starts image picking for category 32 once permission is held.
+ */
+public class Category32Observer implements r {
+    public final MemeActivity activity;
+
+    public Category32Observer(MemeActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(Object none) {
+        if (AppUtils.checkPermissions(true, activity, 1001)) {
+            // Set before the dialog opens, because the source choice reads the selected category
+            // to know which slot to fill.
+            MemeActivity.setSelectedCategory(activity, 32);
+            MemeActivity.showImageSourceDialog(activity);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.ui.main;
+
+import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+/**
+ * Shows or hides the home meme tile from a remote flag; on errors it stays as it is.
+ */
+public class ShowMemeListener implements ValueEventListener {
+    public ShowMemeListener(MainActivity mainActivity) {
+    }
+
+    @Override
+    public void onDataChange(DataSnapshot dataSnapshot) {
+        // The node holds a Boolean; 0 is VISIBLE and 8 is GONE.
+        if (dataSnapshot.getValue(Boolean.class).booleanValue()) {
+            MainActivity.binding.mainContent.memeLayout.setVisibility(0);
+        } else {
+            MainActivity.binding.mainContent.memeLayout.setVisibility(8);
+        }
+    }
+
+    @Override
+    public void onCancelled(DatabaseError databaseError) {
+    }
+}

@@ -1,0 +1,16 @@
+package app.ui.poster;
+
+import com.Ak.Numerologylife.activity.home.NamePosterFormActivity;
+
+import vn.luongvo.widget.iosswitchview.SwitchView;
+
+/**
+ * Switch listener bound to one NamePosterFormActivity, which is held in activity.
+ */
+public class NamePosterGenderListener implements SwitchView.a_2 {
+    public final NamePosterFormActivity activity;
+
+    public NamePosterGenderListener(NamePosterFormActivity namePosterFormActivity) {
+        this.activity = namePosterFormActivity;
+    }
+}

@@ -1,0 +1,22 @@
+package app.ui.poster;
+
+import b.q.r;
+
+import com.Ak.Numerologylife.activity.home.NamePosterFormActivity;
+
+/**
+ * Forwards each emitted gender value to the activity; the value must be a Boolean.
+ */
+public class NamePosterObserver implements r {
+    public final NamePosterFormActivity activity;
+
+    @Override
+    public void a(Object obj) {
+        Boolean isMale = (Boolean) obj;
+        NamePosterFormActivity.updateGender(this.activity, isMale);
+    }
+
+    public NamePosterObserver(NamePosterFormActivity activity) {
+        this.activity = activity;
+    }
+}

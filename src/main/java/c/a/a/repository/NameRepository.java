@@ -1,0 +1,34 @@
+package c.a.a.repository;
+
+import b.q.q;
+
+import app.nickname.NicknameGenerator;
+import c.a.a.model.NameItem;
+
+import java.util.ArrayList;
+
+public class NameRepository {
+
+    /**
+     * Returns the generated list with the gender markers removed, wrapped in a new q on each call.
+     */
+    public q<ArrayList<NameItem>> loadNames(String nickName, boolean includeNickNames) {
+        q<ArrayList<NameItem>> liveData = new q<>();
+        ArrayList<NameItem> namesList=new ArrayList<>();
+
+        namesList = NicknameGenerator.buildNicknames(nickName,includeNickNames);
+        for(int i=0;i<namesList.size();i++){
+            // Items are edited in place. replace removes every occurrence but keeps the
+            // surrounding spaces: "Alex (boy)" becomes "Alex ".
+            if (namesList.get(i).name.contains("(girl)")) {
+                namesList.get(i).name = namesList.get(i).name.replace("(girl)","");
+            }
+            if (namesList.get(i).name.contains("(boy)")) {
+                namesList.get(i).name = namesList.get(i).name.replace("(boy)","");
+            }
+        }
+        liveData.a(namesList);
+        return liveData;
+    }
+
+}

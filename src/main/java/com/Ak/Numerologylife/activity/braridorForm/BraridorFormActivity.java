@@ -1,0 +1,128 @@
+package com.Ak.Numerologylife.activity.braridorForm;
+
+import android.app.Activity;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.preference.PreferenceManager;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import b.b.a.D;
+import b.b.a.m;
+import b.k.e_2;
+import b.q.k;
+
+import app.ui.binding.FindNameBinding;
+import app.ui.braridor.form.GenderSelectObserver;
+import app.ui.braridor.form.BraridorDetailViewModel;
+import app.ui.braridor.form.BraridorDialogObserver;
+import app.nickname.AdsHelper;
+import app.nickname.AppUtils;
+import app.nickname.PrefsHelper;
+import c.a.a.model.Profile;
+
+import com.Ak.Numerologylife.R;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The binding and view model are static, so they hold whichever instance ran onCreate last, and
+ * they outlive it.
+ */
+public class BraridorFormActivity extends m {
+
+    public static FindNameBinding binding;
+    public List<Profile> items;
+    public static BraridorDetailViewModel viewModel;
+    public PrefsHelper preferenceHelper;
+
+
+    // Hides the soft keyboard when a touch lands outside the focused EditText.
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent ev) {
+        View v = getCurrentFocus();
+        // Only finger-up or move events on a focused EditText are checked. WebView editors are
+        // skipped by their class-name prefix.
+        if (v != null && (ev.getAction() == MotionEvent.ACTION_UP ||
+                ev.getAction() == MotionEvent.ACTION_MOVE) &&
+                v instanceof EditText &&
+                !v.getClass().getName().startsWith("android.webkit.")) {
+            int scrcoords[] = new int[2];
+            v.getLocationOnScreen(scrcoords);
+            // Maps raw screen coordinates into the parent's space. For example, with the view at
+            // screen x 100 and left 40, a touch at raw x 90 gives 30, which is outside.
+            float x = ev.getRawX() + v.getLeft() - scrcoords[0];
+            float y = ev.getRawY() + v.getTop() - scrcoords[1];
+            if (x < v.getLeft() ||
+                    x > v.getRight() ||
+                    y < v.getTop() ||
+                    y > v.getBottom()) {
+                if (getWindow() != null && getWindow().getDecorView() != null) {
+                    ((InputMethodManager) getSystemService(INPUT_METHOD_SERVICE))
+                            .hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+                }
+            }
+        }
+        // The event always continues to normal dispatch, because hiding the keyboard never
+        // consumes it.
+        return super.dispatchTouchEvent(ev);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        getWindow().setStatusBarColor(Color.parseColor("#f0f0f0"));
+
+        binding = e_2.a(this, R.layout.activity_braridor_form);
+        viewModel = D.a(this).a(BraridorDetailViewModel.class);
+        viewModel.attach(this);
+
+        binding.setViewModel(viewModel);
+        binding.setActivity((Activity) this);
+        binding.a((k) this);
+        preferenceHelper = new PrefsHelper(this);
+        items = new ArrayList<Profile>();
+        AdsHelper.loadBanner(binding.container);
+
+        viewModel.getIsMale().a(this, new GenderSelectObserver(this));
+
+        preferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context);
+        // The flag is stored as the string "true". A missing key reads as "", which hides the
+        // spinner.
+        if (preferenceHelper.preferences.getString("showSpinner", "").equals("true")) {
+            // 0 and 8 are the View.VISIBLE and View.GONE values.
+            binding.setSpinnerVisibility(0);
+            binding.setLanguage("English");
+            items = AppUtils.getProfiles();
+            // Needs at least six profiles. The sixth is marked featured, and its code seeds
+            // indexCode.
+            items.get(5).featured = true;
+            viewModel.indexCode.a(items.get(5).code);
+            viewModel.resetEvent.a(this, new BraridorDialogObserver(this));
+        } else {
+            binding.setSpinnerVisibility(8);
+        }
+
+    }
+
+
+    /**
+     * A null value throws when it is unboxed.
+     */
+    public final void updateGenderSelection(Boolean male) {
+        if (male) {
+            binding.setMaleBackground(getResources().getDrawable(R.drawable.shape_male_select));
+            binding.setFemaleBackground(getResources().getDrawable(R.drawable.shape_female_deselect));
+        } else {
+            binding.setMaleBackground(getResources().getDrawable(R.drawable.shape_male_deselect));
+            binding.setFemaleBackground(getResources().getDrawable(R.drawable.shape_female_select));
+        }
+        AppUtils.onSelectionChanged(this);
+    }
+
+
+}

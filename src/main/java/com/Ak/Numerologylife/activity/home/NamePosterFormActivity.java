@@ -1,0 +1,124 @@
+package com.Ak.Numerologylife.activity.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.EditText;
+
+import b.b.a.D;
+import b.b.a.m;
+import b.k.e_2;
+import b.q.k;
+
+import app.braridor.core.activity.home.NamePosterGenderListener;
+import app.braridor.core.activity.home.NamePosterObserver;
+import app.braridor.core.activity.home.NamePosterTextWatcher;
+import app.braridor.core.activity.home.NamePosterViewModel;
+import app.ui.binding.NamePosterFormBinding;
+import app.nickname.AdsHelper;
+
+import com.Ak.Numerologylife.R;
+
+/**
+ * @brief-Форма для имени с плакатом
+ **/
+public class NamePosterFormActivity extends m {
+
+    public NamePosterFormBinding binding;
+    public NamePosterViewModel viewModel;
+
+    /**
+     * @brief Доступ к привязке для слушателей
+     **/
+    public static NamePosterFormBinding getBinding(NamePosterFormActivity activity) {
+        return activity.binding;
+    }
+
+    /**
+     * @brief Выделение выбранного пола для слушателей
+     **/
+    public static void selectGender(NamePosterFormActivity activity, Boolean gender) {
+        activity.updateGenderSelection(gender);
+    }
+
+    /**
+     * @brief Доступ к модели представления для слушателей
+     **/
+    public static NamePosterViewModel getViewModel(NamePosterFormActivity activity) {
+        return activity.viewModel;
+    }
+
+    /**
+     * @brief-При создании
+     **/
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        // Sets the status bar to white before the layout is bound, so the color is in place when
+        // the content first draws.
+        super.onCreate(savedInstanceState);
+        getWindow().setStatusBarColor(getResources().getColor(R.color.white));
+        binding = (NamePosterFormBinding) e_2.a(this, R.layout.activity_name_poster_form);
+        viewModel = D.a(this).a(NamePosterViewModel.class);
+        viewModel.initialize();
+        binding.setActivity((Activity) this);
+        binding.setViewModel(viewModel);
+        // The form starts with the selection flag false; the gender listener set up below is what
+        // changes the highlight later.
+        binding.setIsSelected(false);
+        binding.a((k) this);
+        viewModel.getPosterData().a(this, new NamePosterObserver(this));
+
+        AdsHelper.loadBanner(binding.adContainer);
+
+        binding.nameInput.addTextChangedListener(new NamePosterTextWatcher(this));
+        binding.genderGroup.setOnCheckedChangeListener(new NamePosterGenderListener(this));
+    }
+
+    /**
+     * @brief Выделяет выбранный пол, меняя фон вариантов
+     **/
+    public final void updateGenderSelection(Boolean gender) {
+        // The argument is unboxed here, so callers must pass a non-null value. True highlights the
+        // first option and false highlights the second.
+        if (gender) {
+            binding.setFirstGenderBackground(getResources().getDrawable(R.drawable.shape_gender_select));
+            binding.setSecondGenderBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
+        } else {
+            binding.setFirstGenderBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
+            binding.setSecondGenderBackground(getResources().getDrawable(R.drawable.shape_gender_select));
+        }
+    }
+
+    /**
+     * @brief Скрывает клавиатуру при нажатии вне поля ввода
+     **/
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        View view = getCurrentFocus();
+        // This only runs on up or move events, and only while an EditText that is not a webkit
+        // view has focus.
+        if (view != null && (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_MOVE) && view instanceof EditText && !view.getClass().getName().startsWith("android.webkit.")) {
+            int scrcoords[] = new int[2];
+            view.getLocationOnScreen(scrcoords);
+            // Raw screen coordinates are shifted into the parent's coordinate space to compare
+            // them with getLeft() and getTop(). For example, a view with left 40 that sits at
+            // screen x 100, touched at raw x 90, gives x = 90 + 40 - 100 = 30, which is outside.
+            float x = event.getRawX() + view.getLeft() - scrcoords[0];
+            float y = event.getRawY() + view.getTop() - scrcoords[1];
+
+            if (x < view.getLeft() || x > view.getRight() || y < view.getTop() || y > view.getBottom()) {
+                if (getWindow() != null && getWindow().getDecorView() != null) {
+                    InputMethodManager imm = (InputMethodManager) getSystemService(Context.INPUT_METHOD_SERVICE);
+                    imm.hideSoftInputFromWindow(getWindow().getDecorView().getWindowToken(), 0);
+                }
+            }
+        }
+
+        // The event is always passed on, so hiding the keyboard never consumes the touch.
+        return super.dispatchTouchEvent(event);
+    }
+
+}

@@ -1,0 +1,62 @@
+package com.Ak.Numerologylife.activity.settingActivity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import b.b.a.D;
+import b.b.a.m;
+import b.k.e_2;
+
+import app.ui.binding.OptionsBinding;
+import app.ui.braridor.links.AppLinksViewModel;
+
+import com.Ak.Numerologylife.R;
+import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+
+public class SettingActivity extends m {
+
+    public OptionsBinding binding;
+    public AppLinksViewModel viewModel;
+
+    /**
+     * After dispatching back, this always opens MainActivity with the slide animations and
+     * finishes this screen.
+     */
+    @Override
+    public void onBackPressed() {
+        mOnBackPressedDispatcher.a();
+
+
+        Intent i = new Intent(SettingActivity.this, MainActivity.class);
+        startActivity(i);
+        overridePendingTransition(R.anim.slid_out, R.anim.slide_in);
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e_2.a(this, R.layout.activity_setting);
+
+        viewModel = D.a(this).a(AppLinksViewModel.class);
+        viewModel.attach(this);
+
+        binding.setActivity((Activity) this);
+        binding.setViewModel(viewModel);
+
+        // If the lookup fails, the title is never set and the error is only logged.
+        try {
+            PackageInfo packageInfo = getPackageManager().getPackageInfo(getPackageName(), 0);
+            String version = packageInfo.versionName;
+            binding.setTitle("Version " + version);
+        } catch (PackageManager.NameNotFoundException e) {
+            e.printStackTrace();
+        }
+
+    }
+
+
+}
