@@ -22,8 +22,8 @@ public class EmojiClickListener implements View.OnClickListener {
         // list to the adapter, so this position indexes the same emoji.
         String emoji = ((PickerDialog) adapter.listener).emojis.get(position);
         // Hands the choice to the detail screen's static binding before the sheet closes.
-        BraridorDetailActivity.binding.setEmoji(emoji);
-        ((PickerDialog) adapter.listener).dismissInternal(false, false);
+        BraridorDetailActivity.binding.setPhotoLabel(emoji);
+        ((PickerDialog) adapter.listener).dismiss();
 
     }
 }

@@ -44,14 +44,14 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
         if (items.get(position).featured) {
             selectedPosition = position;
             String positionText = position + "::";
-            holder.binding.imgSelected.setVisibility(View.VISIBLE);
+            holder.binding.imgLangSelect.setVisibility(View.VISIBLE);
         } else {
-            holder.binding.imgSelected.setVisibility(View.GONE);
+            holder.binding.imgLangSelect.setVisibility(View.GONE);
         }
-        holder.binding.txtName.setText(items.get(position).getName());
-        holder.binding.txtMeaning.setText(items.get(position).meaning);
+        holder.binding.txtLanguageName.setText(items.get(position).getName());
+        holder.binding.txtLanguageType.setText(items.get(position).meaning);
         // Binds a new listener each time, so a recycled holder uses its current position.
-        holder.binding.itemLayout.setOnClickListener(new ImageSelectListener(ImageAdapter.this, position));
+        holder.binding.mboundView0.setOnClickListener(new ImageSelectListener(ImageAdapter.this, position));
     }
 
     @Override
@@ -66,6 +66,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     }
 
     public interface ImageSelectCallback {
+        void applySelection(int id, String name, String code);
     }
 
 

@@ -2,8 +2,6 @@ package app.emoji;
 
 import android.view.View;
 
-import app.language.LanguagePopup;
-
 /*Image Selection Listener*/
 public class ImageSelectListener implements View.OnClickListener {
 
@@ -24,10 +22,10 @@ public class ImageSelectListener implements View.OnClickListener {
         adapter.items.get(adapter.selectedPosition).featured = false;
         adapter.items.get(this.position).featured = true;
 
-        ((LanguagePopup) adapter.callback).applySelection(this.position,
+        ((ImageAdapter.ImageSelectCallback) adapter.callback).applySelection(this.position,
                 adapter.items.get(this.position).description,
                 adapter.items.get(this.position).name);
             /*Update the UI*/
-        adapter.mObservable.notifyChanged();
+        adapter.notifyDataSetChanged();
     }
 }

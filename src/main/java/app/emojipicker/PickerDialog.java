@@ -40,9 +40,9 @@ public class PickerDialog extends BottomSheetDialogFragment implements EmojiAdap
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         binding = EmojiSheetBinding.inflate(inflater, container, false);
         // Shows four emojis per row.
-        binding.emojiList.setLayoutManager(new GridLayoutManager(getContext(),4));
+        binding.recyclerViewEmoji.setLayoutManager(new GridLayoutManager(getContext(),4));
         EmojiAdapter adapter = new EmojiAdapter(getContext(),emojis,this);
-       binding.emojiList.setAdapter(adapter);
+       binding.recyclerViewEmoji.setAdapter(adapter);
         return  binding.mRoot;
     }
 

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class BraridorData {
 
-    public static Map<Character, Integer> charValues = new HashMap<Character, Integer>();
+    public static Map<Character, Integer> letterValues = new HashMap<Character, Integer>();
     public static int counter = 0;
 
     /**

@@ -64,7 +64,7 @@ public class NicknameGenerator {
             "Polite 💝", "Pretty 👯(girl)", "Pure soul 💖", "Panipuri lover 🍯", "Problem solver 🎯",
             "Pizza lover 🍕", "Perfect Figure 🔥(girl)", "Pure😇", "Precious 🥰", "Poetic 📝",
             "Peaceful 😇", "Popular 😎", "Positive 😌", "Playful ⛹(boy)", "Playful ⛹‍♀(girl)"};
-    public static String[] wordsQ = {"Queen 👸 (girls )", "Queen's partner 👑(boy)", "Quality Products 🔥"};
+    public static String[] wordsQ = {"Queen 👸 (girl)", "Queen's partner 👑(boy)", "Quality Products 🔥"};
     public static String[] wordsR = {"Trustable 🔥", "Talkative 🗣️", "Talented 😎", "Top secrets 🔐",
             "Thrilled 🤩", "Topper🤓", "Truthful 🤗", "Toy Lover🚜"};
     public static String[] wordsS = {"Smiling face 😍", "Super duper girl💃(girl)", "Sensitive 😇",
@@ -120,10 +120,10 @@ public class NicknameGenerator {
             int fails = 0;
             boolean duplicate = true;
             while (duplicate) {
-                // The scan runs on the first three passes. On the fourth the loop exits with the
-                // latest redraw, which went through neither the gender loop nor a scan, so it can
-                // repeat an earlier word or carry the other gender's tag.
-                if (++fails < 4) {
+                // The scan runs on the first three passes, and later only while the latest redraw
+                // carries the other gender's tag. Otherwise the loop exits with that redraw, which
+                // can repeat an earlier word.
+                if (++fails < 4 || (isBoy && description.contains("(girl)")) || (!isBoy && description.contains("(boy)"))) {
                     duplicate = false;
                     for (int j = 0; j < nicknames.size(); j++) {
                         String desc = nicknames.get(j).name;

@@ -13,7 +13,7 @@ public class DetailAdListener extends AdListener {
 
     @Override public void onAdClosed() {
         // Closing the ad is the only path here that continues the flow.
-        BraridorDetailActivity.proceedAfterAd(activity);
+        BraridorDetailActivity.reloadInterstitial(activity);
     }
 
     @Override public void onAdFailedToLoad(int errorCode) {
@@ -22,7 +22,7 @@ public class DetailAdListener extends AdListener {
         sb.append(errorCode);
         sb.toString();
         // A failed load does not continue the flow; it only sets the activity's ad flag to true.
-        BraridorDetailActivity.setAdEnabled(activity, true);
+        BraridorDetailActivity.passFlag(activity, true);
     }
 
     /**

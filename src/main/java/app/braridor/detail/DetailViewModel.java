@@ -2,7 +2,7 @@ package app.braridor.detail;
 
 import android.app.Activity;
 
-import app.dialog.PickerDialog;
+import app.emojipicker.PickerDialog;
 import app.nickname.AppUtils;
 
 import b.b.a.m;
@@ -26,9 +26,9 @@ public class DetailViewModel extends y {
     }
 
     public void showPickerDialog() {
-        PickerDialog dialog = new PickerDialog(AppUtils.getContext());
+        PickerDialog dialog = new PickerDialog(AppUtils.getEmojis());
         // The activity must be an m, or this cast throws.
-        dialog.show(((m) activity).getSupportFragmentManager(), dialog.mTag);
+        dialog.show(((m) activity).getSupportFragmentManager(), dialog.getTag());
     }
 
     /**

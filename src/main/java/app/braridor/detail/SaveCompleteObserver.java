@@ -16,11 +16,11 @@ public class SaveCompleteObserver implements r<Void> {
 
     @Override public void a(Void aVoid) {
         // Cleared before the permission check, so it stays false even when saving is skipped.
-        BraridorDetailActivity.saveRequested = false;
-        // Saving and completeSave happen only when the check with request code 1001 passes.
-        if (AppUtils.checkPermission(false, activity, 1001)) {
-            BraridorDetailActivity.saveImage(activity);
-            activity.completeSave();
+        BraridorDetailActivity.shareMode = false;
+        // Saving and showInterstitial happen only when the check with request code 1002 passes.
+        if (AppUtils.checkPermission(false, activity, 1002)) {
+            activity.saveAndShareImage();
+            activity.showInterstitial();
         }
     }
 }

@@ -18,16 +18,16 @@ public class ShareCompleteObserver implements r<Void> {
 
     @Override public void a(Void aVoid) {
         // Set before any branch, so it is true even when only the toast is shown.
-        BraridorDetailActivity.saveRequested = true;
+        BraridorDetailActivity.shareMode = true;
         if (BraridorDetailActivity.imageSaved) {
             Toast.makeText(activity, "Image Already Saved", Toast.LENGTH_SHORT).show();
-        } else if (AppUtils.checkPermission(false, activity, 1001)) {
-            // The check can pass without a grant. The image is then not saved, but completeSave
+        } else if (AppUtils.checkPermission(false, activity, 1002)) {
+            // The check can pass without a grant. The image is then not saved, but showInterstitial
             // still runs.
             if (AppUtils.isPermissionGranted(activity)) {
-                BraridorDetailActivity.saveImage(activity);
+                activity.saveAndShareImage();
             }
-            activity.completeSave();
+            activity.showInterstitial();
         }
     }
 }

@@ -14,60 +14,60 @@ public class SlideAdvanceObserver implements r<Void> {
 
     @Override public void a(Void aVoid) {
         // A new slide counts as unsaved, so the next save or share captures it again.
-        BraridorDetailActivity.saveRequested = false;
+        BraridorDetailActivity.shareMode = false;
         BraridorDetailActivity.imageSaved = false;
         // Any exception, such as one from an empty list, is caught and only printed; the views may
         // then be partly filled.
         try {
             // Primary shows the current item and secondary shows the next one. With 5 items, index
             // 2 shows items 2 and 3.
-            if (BraridorDetailActivity.getCurrentIndex(activity) < BraridorDetailActivity.getDetailList(activity).size()) {
-                BraridorDetailActivity.fillDetail(activity,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).title,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).meaning,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).rank,
-                        BraridorDetailActivity.binding.primaryView);
+            if (BraridorDetailActivity.getIndex(activity) < BraridorDetailActivity.getNumberItems(activity).size()) {
+                BraridorDetailActivity.setGradientImage(activity,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).title,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).meaning,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).rank,
+                        BraridorDetailActivity.binding.selectImage);
                 // On the last item the secondary view wraps to the first. With 5 items, index 4
                 // shows items 4 and 0.
-                if (BraridorDetailActivity.getCurrentIndex(activity) == BraridorDetailActivity.getDetailList(activity).size() - 1) {
-                    BraridorDetailActivity.fillDetail(activity,
-                            BraridorDetailActivity.getDetailList(activity).get(0).title,
-                            BraridorDetailActivity.getDetailList(activity).get(0).meaning,
-                            BraridorDetailActivity.getDetailList(activity).get(0).rank,
-                            BraridorDetailActivity.binding.secondaryView);
+                if (BraridorDetailActivity.getIndex(activity) == BraridorDetailActivity.getNumberItems(activity).size() - 1) {
+                    BraridorDetailActivity.setGradientImage(activity,
+                            BraridorDetailActivity.getNumberItems(activity).get(0).title,
+                            BraridorDetailActivity.getNumberItems(activity).get(0).meaning,
+                            BraridorDetailActivity.getNumberItems(activity).get(0).rank,
+                            BraridorDetailActivity.binding.downloadIcon);
                 } else {
-                    BraridorDetailActivity.fillDetail(activity,
-                            BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).title,
-                            BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).meaning,
-                            BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).rank,
-                            BraridorDetailActivity.binding.secondaryView);
+                    BraridorDetailActivity.setGradientImage(activity,
+                            BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).title,
+                            BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).meaning,
+                            BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).rank,
+                            BraridorDetailActivity.binding.downloadIcon);
                 }
-                BraridorDetailActivity.updateIndexLabel(activity, BraridorDetailActivity.getCurrentIndex(activity));
-                BraridorDetailActivity.updateView(activity);
+                BraridorDetailActivity.setTextColors(activity, BraridorDetailActivity.getIndex(activity));
+                BraridorDetailActivity.getAndIncrementIndex(activity);
                 StringBuilder sb = new StringBuilder();
-                sb.append(BraridorDetailActivity.getCurrentIndex(activity));
+                sb.append(BraridorDetailActivity.getIndex(activity));
                 sb.append("else2:::");
                 sb.toString();
             } else {
                 // An index past the end starts over. With 5 items, index 5 becomes 0 and shows
                 // items 0 and 1.
-                BraridorDetailActivity.setCurrentIndex(activity, 0);
-                BraridorDetailActivity.fillDetail(activity,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).title,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).meaning,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity)).rank,
-                        BraridorDetailActivity.binding.primaryView);
+                BraridorDetailActivity.setIndex(activity, 0);
+                BraridorDetailActivity.setGradientImage(activity,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).title,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).meaning,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity)).rank,
+                        BraridorDetailActivity.binding.selectImage);
                 // This needs at least two items. With one item, get(1) throws and the catch above
                 // takes it.
-                BraridorDetailActivity.fillDetail(activity,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).title,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).meaning,
-                        BraridorDetailActivity.getDetailList(activity).get(BraridorDetailActivity.getCurrentIndex(activity) + 1).rank,
-                        BraridorDetailActivity.binding.secondaryView);
-                BraridorDetailActivity.updateIndexLabel(activity, BraridorDetailActivity.getCurrentIndex(activity));
-                BraridorDetailActivity.updateView(activity);
+                BraridorDetailActivity.setGradientImage(activity,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).title,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).meaning,
+                        BraridorDetailActivity.getNumberItems(activity).get(BraridorDetailActivity.getIndex(activity) + 1).rank,
+                        BraridorDetailActivity.binding.downloadIcon);
+                BraridorDetailActivity.setTextColors(activity, BraridorDetailActivity.getIndex(activity));
+                BraridorDetailActivity.getAndIncrementIndex(activity);
                 StringBuilder sb2 = new StringBuilder();
-                sb2.append(BraridorDetailActivity.getCurrentIndex(activity));
+                sb2.append(BraridorDetailActivity.getIndex(activity));
                 sb2.append("if:::");
                 sb2.toString();
             }

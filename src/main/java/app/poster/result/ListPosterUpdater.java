@@ -25,7 +25,7 @@ public class ListPosterUpdater implements Runnable {
     @Override public void run() {
         NamePosterResultWithImageActivity.updateNameList(
                 host.activity,
-                NamePosterResultWithImageActivity.getBinding(host.activity).posterView.getWidth(),
+                NamePosterResultWithImageActivity.getBinding(host.activity).rootLayout.getWidth(),
                 list
         );
     }

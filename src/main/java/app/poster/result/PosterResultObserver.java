@@ -22,6 +22,6 @@ public class PosterResultObserver implements r<ArrayList<NameItem>> {
     @Override public void a(ArrayList<NameItem> list) {
         // Deferring with post lets pending layout finish first, so getWidth is less likely to
         // return 0.
-        NamePosterResultWithImageActivity.getBinding(activity).posterView.post(new ListPosterUpdater(this, list));
+        NamePosterResultWithImageActivity.getBinding(activity).rootLayout.post(new ListPosterUpdater(this, list));
     }
 }

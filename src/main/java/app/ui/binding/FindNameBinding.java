@@ -48,8 +48,9 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
     public final TextView mboundView7;
     public final ImageView mboundView8;
     public final View.OnClickListener mCallback13;
+    public final LinearLayout container;
 
-    public b.k.f_2 textWatcher = new NameTextChangedListener(this);
+    public b.k.f_2 textWatcher = new NameTextWatcher(this);
 
     static {
         sViewsWithIds.put(R.id.linear_top, 8);
@@ -92,6 +93,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
         this.mboundView7 = (TextView) bindings[6];
         this.mboundView7.setTag(null);
         TextView txtFindName = (TextView) bindings[11];
+        this.container = root.findViewById(R.id.ad_container);
         // Tags the root so DataBindingUtil can find this binding from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the source id that handleClick switches on, not the number in the

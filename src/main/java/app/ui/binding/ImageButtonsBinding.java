@@ -8,7 +8,7 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.braridor.images.ImageClickHandler;
+import app.meme.MemeClickHandler;
 import generated.binding.callback.ClickCallback;
 
 /**
@@ -32,7 +32,7 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
     public final View.OnClickListener mCallback22;
 
     public Activity mActivity;
-    public ImageClickHandler mViewModel;
+    public MemeClickHandler mViewModel;
 
     public ImageButtonsBinding(View root) {
         super(root, 0);
@@ -72,7 +72,7 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
             mDirtyFlags = 0;
         }
         Activity activity = mActivity;
-        ImageClickHandler viewModel = mViewModel;
+        MemeClickHandler viewModel = mViewModel;
 
         // 0x4 is only set by invalidateAll(): listeners are attached once
         if ((dirtyFlags & 0x4L) != 0) {
@@ -93,30 +93,30 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
     public final void handleClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
-                ImageClickHandler viewModel = mViewModel;
+                MemeClickHandler viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFirstImageClick(callbackArg_0);
+                    viewModel.showMemeOne(callbackArg_0);
                 }
                 break;
             }
             case 4: {
-                ImageClickHandler viewModel = mViewModel;
+                MemeClickHandler viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onThirdImageClick(callbackArg_0);
+                    viewModel.showMemeThree(callbackArg_0);
                 }
                 break;
             }
             case 3: {
-                ImageClickHandler viewModel = mViewModel;
+                MemeClickHandler viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onSecondImageClick(callbackArg_0);
+                    viewModel.showMemeTwo(callbackArg_0);
                 }
                 break;
             }
             case 5: {
-                ImageClickHandler viewModel = mViewModel;
+                MemeClickHandler viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onFourthImageClick(callbackArg_0);
+                    viewModel.showMemeFour(callbackArg_0);
                 }
                 break;
             }
@@ -141,7 +141,7 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
         super.requestRebind();
     }
 
-    public void setViewModel(ImageClickHandler ViewModel) {
+    public void setViewModel(MemeClickHandler ViewModel) {
         this.mViewModel = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 0x2L;

@@ -25,9 +25,10 @@ public class ItemCardBinding extends ViewDataBinding {
 
     static {
         sViewsWithIds = new SparseIntArray();
-        // Slots 0–3 hold the views read by tag in the constructor. card_root is looked up by id
-        // into slot 4, so mapBindings needs 5 slots.
+        // Slots 0–3 hold the views read by tag in the constructor. card_root and img_badge are looked up by id
+        // into slots 4 and 5, so mapBindings needs 6 slots.
         sViewsWithIds.put(R.id.card_root, 4);
+        sViewsWithIds.put(R.id.img_badge, 5);
     }
 
     // views
@@ -35,6 +36,7 @@ public class ItemCardBinding extends ViewDataBinding {
     public final TextView titleView;
     public final TextView subtitleView;
     public final ImageView iconView;
+    public final ImageView badgeView;
     public final RelativeLayout rootLayout;
 
     // variables
@@ -46,9 +48,10 @@ public class ItemCardBinding extends ViewDataBinding {
 
     public ItemCardBinding(View view) {
         super(view, 0);
-        // Size 5 must cover the highest slot index read below.
-        Object[] bindings = ViewDataBinding.mapBindings(view, 5, sIncludes, sViewsWithIds);
+        // Size 6 must cover the highest slot index read below.
+        Object[] bindings = ViewDataBinding.mapBindings(view, 6, sIncludes, sViewsWithIds);
         this.cardRoot = (CardView) bindings[4];
+        this.badgeView = (ImageView) bindings[5];
         titleView = (TextView) bindings[1];
         // Each mapped view read by tag has its tag cleared, which frees the tag for other uses.
         // cardRoot is found by id and keeps its tag.

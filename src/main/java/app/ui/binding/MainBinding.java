@@ -15,7 +15,7 @@ import b.b.a.D;
 import com.Ak.Numerologylife.R;
 
 /**
- * Binding for the main screen. It has 14 slots, three included banner layouts and one variable,
+ * Binding for the main screen. It has 15 slots, three included banner layouts and one variable,
  * title.
  */
 public class MainBinding extends ViewDataBinding {
@@ -32,6 +32,7 @@ public class MainBinding extends ViewDataBinding {
     public final LinearLayout linearRateUs;
     public final LinearLayout linearRoot;
     public final LinearLayout linearShareApp;
+    public final LinearLayout adContainer;
     public final RelativeLayout rootLayout;
     public final TextView txtTitle;
     public String title;
@@ -47,7 +48,7 @@ public class MainBinding extends ViewDataBinding {
         includedLayouts.layoutIds[1] = new int[]{R.layout.layout_home_screen_banner, R.layout.layout_home_screen_banner, R.layout.layout_home_screen_banner};
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // Views found by id fill slots 6 to 13. Slots 0 to 2 are tagged views, so their tags are
+        // Views found by id fill slots 6 to 14. Slots 0 to 2 are tagged views, so their tags are
         // cleared below.
         sparseIntArray.put(R.id.drawer_layout, 6);
         sparseIntArray.put(R.id.linear_top, 7);
@@ -57,12 +58,13 @@ public class MainBinding extends ViewDataBinding {
         sparseIntArray.put(R.id.linear_more_app, 11);
         sparseIntArray.put(R.id.linear_feedback, 12);
         sparseIntArray.put(R.id.img_menu, 13);
+        sparseIntArray.put(R.id.ad_container, 14);
     }
 
     public MainBinding(View view) {
         // Observes 3 fields, the three banners, matching onFieldChange cases 0 to 2.
         super(view, 3);
-        Object[] mapBindings = ViewDataBinding.mapBindings(view, 14, sIncludes, sViewsWithIds);
+        Object[] mapBindings = ViewDataBinding.mapBindings(view, 15, sIncludes, sViewsWithIds);
         // Slot 5 is bannerOne and slot 3 is bannerThree, the reverse of the include order. Each
         // include gets this as its containing binding.
         this.bannerOne = (ItemCardBinding) mapBindings[5];
@@ -89,6 +91,7 @@ public class MainBinding extends ViewDataBinding {
         this.linearRoot = (LinearLayout) mapBindings[1];
         this.linearRoot.setTag((Object) null);
         this.linearShareApp = (LinearLayout) mapBindings[10];
+        this.adContainer = (LinearLayout) mapBindings[14];
         Object obj = mapBindings[7];
         this.rootLayout = (RelativeLayout) mapBindings[0];
         this.rootLayout.setTag((Object) null);

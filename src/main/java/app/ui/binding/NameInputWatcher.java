@@ -27,7 +27,7 @@ public class NameInputWatcher implements f_2 {
             hasViewModel = true;
         }
         if (hasViewModel) {
-            final q<String> nameText = viewModel.getNameText();
+            final q<String> nameText = viewModel.getName();
             boolean hasNameText = false;
             if (nameText != null) {
                 hasNameText = true;

@@ -50,6 +50,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
     public long mDirtyFlags;
     public final ImageView backButton;
     public final LinearLayout formRoot;
+    public final LinearLayout adContainer;
     public final RelativeLayout female;
     public final SwitchView genderSwitch;
     public final RelativeLayout male;
@@ -64,6 +65,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.img_male, 7);
         sViewsWithIds.put(R.id.img_female, 8);
+        sViewsWithIds.put(R.id.ad_container, 9);
     }
     
     public NamePosterFormBinding(final View view) {
@@ -72,7 +74,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         this.mNameWatcher = new NameInputWatcher(this);
         // invalidateAll below overwrites this, so the first pass runs with only 0x100 set.
         this.mDirtyFlags = -1L;
-        final Object[] views = ViewDataBinding.a(view, 9, includes, sViewsWithIds);
+        final Object[] views = ViewDataBinding.a(view, 10, includes, sViewsWithIds);
         this.backButton = (ImageView) views[1];
         this.backButton.setTag(null);
         this.female = (RelativeLayout) views[4];
@@ -80,6 +82,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         final ImageView imgFemale = (ImageView) views[8];
         this.formRoot = (LinearLayout) views[0];
         this.formRoot.setTag(null);
+        this.adContainer = (LinearLayout) views[9];
         this.genderSwitch = (SwitchView) views[5];
         this.genderSwitch.setTag(null);
         this.male = (RelativeLayout) views[3];
@@ -122,7 +125,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
                 if (mViewModel != null) {
                     // Read straight from the field. The live data object itself, not its value, is
                     // passed on below, and it is null when there is no view model.
-                    genderSelected = mViewModel.genderSelected;
+                    genderSelected = mViewModel.isMale;
                 }
                 this.updateLiveDataRegistration(0, genderSelected);
                 if (genderSelected != null) {
@@ -145,7 +148,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
             if ((mDirtyFlags & 0x144L) != 0x0L) {
                 LiveData nameTextData;
                 if (mViewModel != null) {
-                    nameTextData = mViewModel.getNameText();
+                    nameTextData = mViewModel.getName();
                 }
                 else {
                     nameTextData = null;
@@ -218,21 +221,21 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
             case 2: {
                 final NamePosterViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.selectGender(true);
+                    mViewModel.setMale(true);
                 }
                 break;
             }
             case 3: {
                 final NamePosterViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.selectGender(false);
+                    mViewModel.setMale(false);
                 }
                 break;
             }
             case 4: {
                 final NamePosterViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onTitleClick(view);
+                    mViewModel.submit(view);
                 }
                 break;
             }

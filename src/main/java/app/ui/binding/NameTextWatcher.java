@@ -14,7 +14,7 @@ public class NameTextWatcher implements f_2 {
     public void a() {
         // Reads the input text on every call. When the view model or its name holder is null, the
         // text is dropped.
-        final String participantValue = owner.nameInput.getText().toString();
+        final String participantValue = owner.mboundView1.getText().toString();
         final BraridorDetailViewModel viewModel = FindNameBinding.getViewModel(owner);
         if (viewModel != null) {
             q<String> name = viewModel.name;

@@ -122,7 +122,7 @@ public class OptionsBinding extends ViewDataBinding implements ClickCallback.Lis
             case 2: {
                 AppLinksViewModel viewModel = mViewModel;
                 if (viewModel != null) {
-                    viewModel.onPause();
+                    viewModel.purchase();
                 }
                 break;
             }

@@ -192,7 +192,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC01L) != 0x0L) {
                 LiveData firstImageData;
                 if (mViewModel != null) {
-                    firstImageData = mViewModel.getFirstImage();
+                    firstImageData = mViewModel.getCategory11Uri();
                 }
                 else {
                     firstImageData = null;
@@ -207,7 +207,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC02L) != 0x0L) {
                 LiveData firstVisibilityData;
                 if (mViewModel != null) {
-                    firstVisibilityData = mViewModel.getFirstVisibility();
+                    firstVisibilityData = mViewModel.getSpinnerVisibility();
                 }
                 else {
                     firstVisibilityData = null;
@@ -224,7 +224,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC04L) != 0x0L) {
                 LiveData secondImageData;
                 if (mViewModel != null) {
-                    secondImageData = mViewModel.getSecondImage();
+                    secondImageData = mViewModel.getCategory12Uri();
                 }
                 else {
                     secondImageData = null;
@@ -237,7 +237,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC08L) != 0x0L) {
                 LiveData thirdImageData;
                 if (mViewModel != null) {
-                    thirdImageData = mViewModel.getThirdImage();
+                    thirdImageData = mViewModel.getCategory21Uri();
                 }
                 else {
                     thirdImageData = null;
@@ -250,7 +250,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC10L) != 0x0L) {
                 LiveData fourImageData;
                 if (mViewModel != null) {
-                    fourImageData = mViewModel.getFourImage();
+                    fourImageData = mViewModel.getCategory22Uri();
                 }
                 else {
                     fourImageData = null;
@@ -263,7 +263,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC20L) != 0x0L) {
                 LiveData lockedData;
                 if (mViewModel != null) {
-                    lockedData = mViewModel.getLocked();
+                    lockedData = mViewModel.getLoadingState();
                 }
                 else {
                     lockedData = null;
@@ -279,7 +279,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC40L) != 0x0L) {
                 LiveData priceVisibilityData;
                 if (mViewModel != null) {
-                    priceVisibilityData = mViewModel.getPriceVisibility();
+                    priceVisibilityData = mViewModel.getResultVisibility();
                 }
                 else {
                     priceVisibilityData = null;
@@ -294,7 +294,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xC80L) != 0x0L) {
                 LiveData fiveImageData;
                 if (mViewModel != null) {
-                    fiveImageData = mViewModel.getFiveImage();
+                    fiveImageData = mViewModel.getCategory31Uri();
                 }
                 else {
                     fiveImageData = null;
@@ -307,7 +307,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             if ((dirtyFlags & 0xD00L) != 0x0L) {
                 LiveData sixImageData;
                 if (mViewModel != null) {
-                    sixImageData = mViewModel.getSixImage();
+                    sixImageData = mViewModel.getCategory32Uri();
                 }
                 else {
                     sixImageData = null;
@@ -390,56 +390,56 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
             case 2: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onSecondImageClick();
+                    mViewModel.triggerGallery();
                 }
                 break;
             }
             case 3: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onThirdImageClick();
+                    mViewModel.triggerSave();
                 }
                 break;
             }
             case 4: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onFiveImageClick();
+                    mViewModel.triggerDownload();
                 }
                 break;
             }
             case 5: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onSixImageClick();
+                    mViewModel.triggerReset();
                 }
                 break;
             }
             case 6: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onFirstImageClick();
+                    mViewModel.triggerCamera();
                 }
                 break;
             }
             case 7: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onFourImageClick();
+                    mViewModel.triggerShare();
                 }
                 break;
             }
             case 8: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onFirstActionClick();
+                    mViewModel.triggerBack();
                 }
                 break;
             }
             case 9: {
                 final MemeViewModel mViewModel = this.mViewModel;
                 if (mViewModel != null) {
-                    mViewModel.onSecondActionClick();
+                    mViewModel.triggerClose();
                 }
                 break;
             }

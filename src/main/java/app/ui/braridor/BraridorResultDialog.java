@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import b.n.a.e_2;
 
 import app.emoji.ImageAdapter;
@@ -38,6 +40,7 @@ public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelec
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Built once the view exists, because the adapter reports selections back to this dialog.
         this.adapter = new ImageAdapter(getContext(), this.list, this);
+        this.binding.languageList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.languageList.setAdapter(this.adapter);
     }
 
@@ -45,8 +48,8 @@ public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelec
     public void applySelection(int id, String name, String code) {
         // Writes into BraridorFormActivity's static view model and binding, so that activity
         // must already be set up.
-        BraridorFormActivity.viewModel.selectedLanguage.a(name);
-        BraridorFormActivity.binding.setLanguageCode(code);
-        dismissInternal(false, false);
+        BraridorFormActivity.viewModel.langCode.a(name);
+        BraridorFormActivity.binding.setLabel(code);
+        dismiss();
     }
 }

@@ -22,7 +22,7 @@ public class CustomAdListener implements ValueEventListener {
         // isShow is stored as a string, not a boolean.
         if (dataSnapshot.child("isShow").getValue(String.class).equals("true")) {
             // Arguments go in the order message, negative, positive, title, url.
-            MainActivity.showCustomDialog(this.activity, dataSnapshot.child("message").getValue(String.class), dataSnapshot.child("negative").getValue(String.class), dataSnapshot.child("positive").getValue(String.class), dataSnapshot.child("title").getValue(String.class), dataSnapshot.child("url").getValue(String.class));
+            MainActivity.showPopup(this.activity, dataSnapshot.child("message").getValue(String.class), dataSnapshot.child("negative").getValue(String.class), dataSnapshot.child("positive").getValue(String.class), dataSnapshot.child("title").getValue(String.class), dataSnapshot.child("url").getValue(String.class));
         }
     }
 

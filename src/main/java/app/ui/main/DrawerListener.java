@@ -6,18 +6,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 
-public class DrawerListener implements DrawerLayout.c_2 {
+public class DrawerListener implements DrawerLayout.DrawerListener {
     public DrawerListener(MainActivity mainActivity) {
     }
 
     @Override
-    public void a(View view, float f) {
+    public void onDrawerSlide(View view, float f) {
         // Any slide sets the lock; the open and closed callbacks clear it.
         MainActivity.isMenuLocked = true;
     }
 
     @Override
-    public void a(View view) {
+    public void onDrawerClosed(View view) {
         MainActivity.drawerOpen = false;
         MainActivity.isMenuLocked = false;
         // 1 is LOCK_MODE_LOCKED_CLOSED, so swiping cannot open the drawer.
@@ -25,7 +25,7 @@ public class DrawerListener implements DrawerLayout.c_2 {
     }
 
     @Override
-    public void b(View view) {
+    public void onDrawerOpened(View view) {
         MainActivity.drawerOpen = true;
         MainActivity.isMenuLocked = false;
         // 2 is LOCK_MODE_LOCKED_OPEN, so the drawer stays open until toggled.
@@ -33,6 +33,6 @@ public class DrawerListener implements DrawerLayout.c_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onDrawerStateChanged(int i) {
     }
 }

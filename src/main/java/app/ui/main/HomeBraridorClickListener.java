@@ -17,6 +17,6 @@ public class HomeBraridorClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.openActivity(this.activity, BraridorFormActivity.class);
+        MainActivity.startScreen(this.activity, BraridorFormActivity.class);
     }
 }

@@ -17,6 +17,6 @@ public class HomeMemeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.openActivity(this.activity, UnconditionalLoveFormActivity.class);
+        MainActivity.startScreen(this.activity, UnconditionalLoveFormActivity.class);
     }
 }

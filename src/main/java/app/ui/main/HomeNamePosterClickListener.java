@@ -17,6 +17,6 @@ public class HomeNamePosterClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        MainActivity.openActivity(this.activity, NamePosterFormActivity.class);
+        MainActivity.startScreen(this.activity, NamePosterFormActivity.class);
     }
 }

@@ -20,8 +20,8 @@ public class RateUsPopUpListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Saved before showRatePopup runs, so any read of showRatePopup there sees this value.
-        MainActivity.getPreferenceHelper(this.activity).putString("showRatePopUp", dataSnapshot.child("isShow").getValue(String.class));
-        MainActivity.showRatePopup(this.activity);
+        MainActivity.getPreferenceHelper(this.activity).writeString("showRatePopUp", dataSnapshot.child("isShow").getValue(String.class));
+        MainActivity.promptRating(this.activity);
     }
 
     @Override

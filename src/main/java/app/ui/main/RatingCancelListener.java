@@ -11,4 +11,8 @@ public class RatingCancelListener implements c.d.a.i_2.a_2.a_3 {
     public RatingCancelListener(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
+
+    @Override
+    public void a() {
+    }
 }

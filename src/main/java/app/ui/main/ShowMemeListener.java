@@ -16,9 +16,9 @@ public class ShowMemeListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The node holds a Boolean; 0 is VISIBLE and 8 is GONE.
         if (dataSnapshot.getValue(Boolean.class).booleanValue()) {
-            MainActivity.binding.mainContent.memeLayout.setVisibility(0);
+            MainActivity.binding.bannerOne.rootLayout.setVisibility(0);
         } else {
-            MainActivity.binding.mainContent.memeLayout.setVisibility(8);
+            MainActivity.binding.bannerOne.rootLayout.setVisibility(8);
         }
     }
 

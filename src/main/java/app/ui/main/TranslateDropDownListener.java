@@ -21,7 +21,7 @@ public class TranslateDropDownListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // Stored as the raw string, or null when missing, without parsing.
-        MainActivity.getPreferenceHelper(this.activity).putString("showSpinner", dataSnapshot.child("isShow").getValue(String.class));
+        MainActivity.getPreferenceHelper(this.activity).writeString("showSpinner", dataSnapshot.child("isShow").getValue(String.class));
     }
 
     @Override

@@ -13,4 +13,10 @@ public class NamePosterGenderListener implements SwitchView.a_2 {
     public NamePosterGenderListener(NamePosterFormActivity namePosterFormActivity) {
         this.activity = namePosterFormActivity;
     }
+
+    @Override
+    public void a(SwitchView view, boolean checked) {
+        // The switch chooses the poster with the user's photo.
+        NamePosterFormActivity.getViewModel(this.activity).setHasImage(checked);
+    }
 }

@@ -13,7 +13,7 @@ public class NamePosterObserver implements r {
     @Override
     public void a(Object obj) {
         Boolean isMale = (Boolean) obj;
-        NamePosterFormActivity.updateGender(this.activity, isMale);
+        NamePosterFormActivity.selectGender(this.activity, isMale);
     }
 
     public NamePosterObserver(NamePosterFormActivity activity) {

@@ -52,7 +52,7 @@ public class NamePosterViewModel extends y {
                 nextActivityIntent.putExtra("name", "" + getName().a());
                 // The cast selects the Serializable overload, so the Boolean is stored as an
                 // object.
-                nextActivityIntent.putExtra("isMale", (Serializable) getIsMale().a());
+                nextActivityIntent.putExtra("isMale", (Serializable) getIsMale().getValue());
                 context.startActivity(nextActivityIntent);
                 return;
             }

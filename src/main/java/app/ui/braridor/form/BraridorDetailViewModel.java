@@ -15,7 +15,7 @@ import b.q.y;
 import com.Ak.Numerologylife.R;
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
 
-import app.ui.braridor.anim.BounceInterpolator;
+import app.anim.BounceInterpolator;
 import app.nickname.AdsHelper;
 import app.nickname.AppUtils;
 

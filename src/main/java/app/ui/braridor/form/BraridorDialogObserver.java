@@ -2,7 +2,7 @@ package app.ui.braridor.form;
 
 import b.q.r;
 
-import app.ui.braridor.dialog.BraridorResultDialog;
+import app.ui.braridor.BraridorResultDialog;
 
 import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
 
@@ -20,7 +20,7 @@ public class BraridorDialogObserver implements r {
     public void a(Object none) {
         // Each emission shows a new dialog instance under the tag "dialog". The items are read
         // from the activity at that moment.
-        new BraridorResultDialog(BraridorFormActivity.getItems(activity))
+        new BraridorResultDialog(activity.items)
                 .show(activity.getSupportFragmentManager(), "dialog");
     }
 }

@@ -18,6 +18,6 @@ public class GenderSelectObserver implements r {
     @Override
     public void a(Object male) {
         // A non-Boolean payload throws ClassCastException here.
-        BraridorFormActivity.updateGenderSelection(activity, (Boolean) male);
+        activity.updateGenderSelection((Boolean) male);
     }
 }

@@ -18,10 +18,10 @@ public class Category22Observer implements r {
 
     @Override
     public void a(Object none) {
+        // Set before the permission check, so that a grant opens the dialog for this slot: the
+        // source choice reads the selected category to know which slot to fill.
+        MemeActivity.setSelectedCategory(activity, 22);
         if (AppUtils.checkPermissions(true, activity, 1001)) {
-            // Set before the dialog opens, because the source choice reads the selected category
-            // to know which slot to fill.
-            MemeActivity.setSelectedCategory(activity, 22);
             MemeActivity.showImageSourceDialog(activity);
         }
     }

@@ -23,7 +23,7 @@ public class ResetLoadingObserver implements r {
     public void a(Object none) {
         // The ad load runs even when the permission check then fails.
         AdsHelper.loadInterstitial(activity);
-        if (AppUtils.checkPermissions(false, activity, 1001)) {
+        if (AppUtils.checkPermissions(false, activity, 1003)) {
             MemeActivity.prepareExport(activity);
             MemeActivity.getViewModel(activity).getLoadingState().a(false);
             // A Handler on the current thread's looper runs the export 200 ms later.

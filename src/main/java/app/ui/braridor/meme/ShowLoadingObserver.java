@@ -23,7 +23,7 @@ public class ShowLoadingObserver implements r {
     public void a(Object none) {
         // The ad load runs even when the permission check then fails.
         AdsHelper.loadInterstitial(activity);
-        if (AppUtils.checkPermissions(false, activity, 1001)) {
+        if (AppUtils.checkPermissions(false, activity, 1002)) {
             MemeActivity.prepareExport(activity);
             // Loading is flipped to false before the delayed export is queued.
             MemeActivity.getViewModel(activity).getLoadingState().a(false);

@@ -21,6 +21,6 @@ public class PosterLayoutRunnable implements Runnable {
     public void run() {
         NamePosterResultActivity activity = owner.activity;
         // The width is read when the runnable runs, not when it is posted.
-        NamePosterResultActivity.setupPoster(activity, NamePosterResultActivity.getBinding(activity).posterContainer.getWidth(), posters);
+        activity.setupPoster(activity.binding.rootLayout.getWidth(), posters);
     }
 }

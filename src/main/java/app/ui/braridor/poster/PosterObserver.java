@@ -20,6 +20,6 @@ public class PosterObserver implements r {
     public void a(Object posters) {
         // Posting to the container's queue lets setup run after pending layout. Then getWidth()
         // reflects the laid-out size rather than 0.
-        NamePosterResultActivity.getBinding(activity).posterContainer.post(new PosterLayoutRunnable(this, (ArrayList) posters));
+        activity.binding.rootLayout.post(new PosterLayoutRunnable(this, (ArrayList) posters));
     }
 }

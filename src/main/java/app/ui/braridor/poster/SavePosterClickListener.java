@@ -22,9 +22,9 @@ public class SavePosterClickListener implements View.OnClickListener {
         // The interstitial load is requested on every click, before the saved check.
         AdsHelper.loadInterstitial(activity.getApplicationContext());
         // Once saved, a second tap only shows a toast.
-        if (NamePosterResultActivity.isSaved(activity))
+        if (activity.saved)
             Toast.makeText(activity, "Already Saved", Toast.LENGTH_SHORT).show();
         else
-            NamePosterResultActivity.captureAndSave(activity, true, "save");
+            activity.captureAndSave(true, "save");
     }
 }

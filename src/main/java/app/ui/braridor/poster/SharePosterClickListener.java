@@ -21,9 +21,9 @@ public class SharePosterClickListener implements View.OnClickListener {
         // The interstitial load is requested on every click, whichever branch follows.
         AdsHelper.loadInterstitial(activity.getApplicationContext());
         // Sharing the stored path avoids a second capture of the same poster.
-        if (NamePosterResultActivity.isSaved(activity))
-            NamePosterResultActivity.shareImage(activity, NamePosterResultActivity.getSavedImagePath(activity));
+        if (activity.saved)
+            activity.shareImage(activity.savedImagePath);
         else
-            NamePosterResultActivity.captureAndSave(activity, false, "share");
+            activity.captureAndSave(false, "share");
     }
 }

@@ -20,7 +20,7 @@ public class AdConfigListener implements ValueEventListener {
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
         // A missing "isShow" child yields null, and null is what gets stored.
-        SplashActivity.getPrefs(activity).putString("showSpinner", dataSnapshot.child("isShow").getValue(String.class));
+        activity.helper.writeString("showSpinner", dataSnapshot.child("isShow").getValue(String.class));
         String msg = dataSnapshot.child("isShow").getValue(String.class)+"::";
     }
 

@@ -14,6 +14,6 @@ public class SplashNavigateRunnable implements Runnable {
 
     @Override
     public void run() {
-        SplashActivity.openNextScreen(activity);
+        activity.launchMainAndShowAd();
     }
 }

@@ -34,12 +34,13 @@ import app.braridor.detail.DetailViewModel;
 import app.braridor.detail.SaveCompleteObserver;
 import app.braridor.detail.ShareCompleteObserver;
 import app.braridor.detail.SlideAdvanceObserver;
-import com.braridor.app.databinding.ActivityBraridorDetailBinding;
-import com.braridor.app.model.ThemeColor;
+import app.ui.binding.ResultDetailBinding;
+import c.a.a.model.NumberDetail;
 import app.nickname.AppUtils;
 import app.nickname.BraridorData;
 import app.nickname.BraridorInfo;
 import app.nickname.RoundedShape;
+import remote.text.TextRequest;
 
 import com.Ak.Numerologylife.R;
 import com.google.android.gms.ads.AdRequest;
@@ -62,7 +63,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
      * These static fields are shared by every instance, so the latest onCreate's binding and view
      * model are the ones the static helpers and observers reach.
      */
-    public static ActivityBraridorDetailBinding binding;
+    public static ResultDetailBinding binding;
     /**
      * Read in saveAndShareImage: true saves to storage, false opens the share sheet.
      */
@@ -71,7 +72,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
     public static DetailViewModel viewModel;
     public int index = 0;
     public InterstitialAd interstitialAd;
-    public List<ThemeColor> numberItems;
+    public List<NumberDetail> numberItems;
     public String name = "";
     public String harmonyUrl = "";
     public String langCode = "";
@@ -119,23 +120,23 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
      * text color.
      */
     public final void setTextColors(int index) {
-        binding.titleText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.numberText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.rulingPlanetLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.rulingPlanetText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.natureLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.natureText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.attitudeLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.colorText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.attitudeText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyColorsLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyColorsText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyDaysLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyDaysText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyStonesLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.luckyStonesText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.harmonyNumberLabel.setTextColor(Color.parseColor(numberItems.get(index).textColor));
-        binding.harmonyNumberText.setTextColor(Color.parseColor(numberItems.get(index).textColor));
+        binding.lifePathText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.secondLineText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.planetLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.planetText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.natureLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.natureText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.attitudeLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.secondValueText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.attitudeText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.colorLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.colorText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.daysLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.daysText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.stoneLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.stoneText.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.harmonyLabel.setTextColor(Color.parseColor(numberItems.get(index).category));
+        binding.harmonyText.setTextColor(Color.parseColor(numberItems.get(index).category));
     }
 
     @Override
@@ -163,7 +164,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
 
             BitmapDrawable bd = new BitmapDrawable(res, bitmap);
 
-            binding.setProfileImage(bd);
+            binding.setPhoto(bd);
         }
 
         // Code 203 is handled for any result code; the success and 204 branches read different
@@ -181,7 +182,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                 }
                 d = Drawable.createFromStream(inStream, result.b.toString());
 
-                binding.setProfileImage(d);
+                binding.setPhoto(d);
             } else if (resultCode == 204) {
                 Exception error = result.c;
             }
@@ -199,18 +200,18 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                     // Android P and above crop to a 1:1 rectangle, older versions to a 1:1 oval.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                         c.g.a.a.e_2 builder = O.a();
-                        builder.b.d = CropImageView.c_2.ON;
+                        builder.b.d = CropImageView.Guidelines.ON;
                         builder.a(1, 1);
-                        builder.b.a = CropImageView.b_2.RECTANGLE;
+                        builder.b.a = CropImageView.CropShape.RECTANGLE;
                         builder.b.S = false;
                         builder.b.T = false;
                         builder.a(BraridorDetailActivity.this);
 
                     } else {
                         c.g.a.a.e_2 builder = O.a();
-                        builder.b.d = CropImageView.c_2.ON;
+                        builder.b.d = CropImageView.Guidelines.ON;
                         builder.a(1, 1);
-                        builder.b.a = CropImageView.b_2.OVAL;
+                        builder.b.a = CropImageView.CropShape.OVAL;
                         builder.b.S = false;
                         builder.b.T = false;
                         builder.a(BraridorDetailActivity.this);
@@ -241,8 +242,8 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
 
 
         // These are View's visibility values: 0 is VISIBLE and 8 is GONE.
-        binding.setContentVisibility(0);
-        binding.setProgressVisibility(8);
+        binding.setScrollVisibility(0);
+        binding.setLayoutVisibility(8);
 
         // Without extras, name stays empty, so the title and image are not set and the reduced
         // number below is 0.
@@ -251,13 +252,12 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
             langCode = getIntent().getExtras().getString("langCode");
             boolean isMale = getIntent().getExtras().getBoolean("isMale");
 
-            binding.setName(name);
-            binding.setTitle("Braridor of " + name);
+            binding.setHeaderValue("Braridor of " + name);
 
             if (isMale) {
-                binding.setProfileImage(getResources().getDrawable(R.drawable.profile_pic));
+                binding.setPhoto(getResources().getDrawable(R.drawable.profile_pic));
             } else {
-                binding.setProfileImage(getResources().getDrawable(R.drawable.profile_pic_female));
+                binding.setPhoto(getResources().getDrawable(R.drawable.profile_pic_female));
             }
         }
 
@@ -330,7 +330,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
         BraridorData.counter = braridorNumber;
         msg = ":" + BraridorData.counter;
 
-        braridorInfo = BraridorData.getInfo(BraridorData.counter);
+        braridorInfo = BraridorData.getPlanetInfo(BraridorData.counter);
 
         // The meaning is followed by label/value pairs, each part ending in "/", so the string
         // ends with a slash. A value containing "/" would shift every later field.
@@ -353,15 +353,15 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
 
         // The string is passed along with "auto" and langCode; the callback is attached after
         // construction.
-        c.e.a.a_2 translator = new c.e.a.a_2("auto", langCode, harmonyUrl);
+        TextRequest translator = new TextRequest("auto", langCode, harmonyUrl);
         translator.f = new DetailLoadCallback(this);
 
         // A non-empty list must hold at least two entries, because the next-slide gradient reads
         // index + 1.
         if (numberItems.size() != 0) {
-            setGradientImage(numberItems.get(index).startColor, numberItems.get(index).endColor, numberItems.get(index).radius, binding.backgroundImage);
-            setGradientImage(numberItems.get(index + 1).startColor, numberItems.get(index + 1).endColor, numberItems.get(index + 1).radius, binding.nextBackgroundImage);
-            binding.gradientLayout.setVisibility(View.VISIBLE);
+            setGradientImage(numberItems.get(index).title, numberItems.get(index).meaning, numberItems.get(index).rank, binding.selectImage);
+            setGradientImage(numberItems.get(index + 1).title, numberItems.get(index + 1).meaning, numberItems.get(index + 1).rank, binding.downloadIcon);
+            binding.actionLayout.setVisibility(View.VISIBLE);
 
             setTextColors(index);
         }
@@ -383,7 +383,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
         // quote list makes nextInt(0) throw IllegalArgumentException.
         int Result = r.nextInt(High - Low + 1) + Low;
 
-        binding.setQuote(globalList.get(Result));
+        binding.secondLineText.setText(globalList.get(Result));
 
         try {
             interstitialAd = new InterstitialAd(this);
@@ -405,12 +405,12 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
 
         viewModel.attach(this);
 
-        binding.setViewModel(viewModel);
+        binding.setPresenter(viewModel);
         viewModel.startTrigger.a(this, new SaveCompleteObserver(this));
         viewModel.saveTrigger.a(this, new ShareCompleteObserver(this));
         viewModel.shareTrigger.a(this, new SlideAdvanceObserver(this));
 
-        binding.imgSelectImageWhite.setOnClickListener(this);
+        binding.selectLayout.setOnClickListener(this);
         binding.a((k) this);
     }
 
@@ -424,18 +424,18 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
             if (requestCode == 1001) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     c.g.a.a.e_2 builder = O.a();
-                    builder.b.d = CropImageView.c_2.ON;
+                    builder.b.d = CropImageView.Guidelines.ON;
                     builder.a(1, 1);
-                    builder.b.a = CropImageView.b_2.RECTANGLE;
+                    builder.b.a = CropImageView.CropShape.RECTANGLE;
                     builder.b.S = false;
                     builder.b.T = false;
                     builder.a(BraridorDetailActivity.this);
 
                 } else {
                     c.g.a.a.e_2 builder = O.a();
-                    builder.b.d = CropImageView.c_2.ON;
+                    builder.b.d = CropImageView.Guidelines.ON;
                     builder.a(1, 1);
-                    builder.b.a = CropImageView.b_2.OVAL;
+                    builder.b.a = CropImageView.CropShape.OVAL;
                     builder.b.S = false;
                     builder.b.T = false;
                     builder.a(BraridorDetailActivity.this);
@@ -490,7 +490,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
         return activity.index++;
     }
 
-    public static List<ThemeColor> getNumberItems(BraridorDetailActivity activity) {
+    public static List<NumberDetail> getNumberItems(BraridorDetailActivity activity) {
         return activity.numberItems;
     }
 
@@ -505,10 +505,10 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
     public void saveAndShareImage() {
         // The gradient is copied onto photoLayout so the captured bitmap includes it. It is reset
         // to transparent at the end whether or not the capture worked.
-        binding.photoLayout.setBackground(binding.backgroundImage.getDrawable());
+        binding.linearPhoto.setBackground(binding.selectImage.getDrawable());
         Bitmap b = null;
         try {
-            b = AppUtils.getBitmapFromView(binding.photoLayout);
+            b = AppUtils.getBitmapFromView(binding.linearPhoto);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -548,7 +548,7 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                     if (!shareMode) {//share
                         AppUtils.shareFile("image/*", savedImagePath, this);
                     } else {//save
-                        imageSaved = false;
+                        imageSaved = true;
                         Toast.makeText(BraridorDetailActivity.this, "Image Saved", Toast.LENGTH_SHORT).show();
                         try {
                             // A refresh failure is only printed; the file is already written and
@@ -567,6 +567,6 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                 e.printStackTrace();
             }
         }
-        binding.photoLayout.setBackgroundColor(Color.TRANSPARENT);
+        binding.linearPhoto.setBackgroundColor(Color.TRANSPARENT);
     }
 }

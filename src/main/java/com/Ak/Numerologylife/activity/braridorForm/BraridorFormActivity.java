@@ -79,7 +79,7 @@ public class BraridorFormActivity extends m {
 
         binding = e_2.a(this, R.layout.activity_braridor_form);
         viewModel = D.a(this).a(BraridorDetailViewModel.class);
-        viewModel.attach(this);
+        viewModel.init(this);
 
         binding.setViewModel(viewModel);
         binding.setActivity((Activity) this);
@@ -90,21 +90,21 @@ public class BraridorFormActivity extends m {
 
         viewModel.getIsMale().a(this, new GenderSelectObserver(this));
 
-        preferenceHelper.preferences = PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context);
+        preferenceHelper.prefs = PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context);
         // The flag is stored as the string "true". A missing key reads as "", which hides the
         // spinner.
-        if (preferenceHelper.preferences.getString("showSpinner", "").equals("true")) {
+        if (preferenceHelper.prefs.getString("showSpinner", "").equals("true")) {
             // 0 and 8 are the View.VISIBLE and View.GONE values.
-            binding.setSpinnerVisibility(0);
-            binding.setLanguage("English");
+            binding.setVisibility(0);
+            binding.setLabel("English");
             items = AppUtils.getProfiles();
             // Needs at least six profiles. The sixth is marked featured, and its code seeds
-            // indexCode.
+            // langCode.
             items.get(5).featured = true;
-            viewModel.indexCode.a(items.get(5).code);
+            viewModel.langCode.a(items.get(5).code);
             viewModel.resetEvent.a(this, new BraridorDialogObserver(this));
         } else {
-            binding.setSpinnerVisibility(8);
+            binding.setVisibility(8);
         }
 
     }
@@ -115,11 +115,11 @@ public class BraridorFormActivity extends m {
      */
     public final void updateGenderSelection(Boolean male) {
         if (male) {
-            binding.setMaleBackground(getResources().getDrawable(R.drawable.shape_male_select));
-            binding.setFemaleBackground(getResources().getDrawable(R.drawable.shape_female_deselect));
+            binding.setBackground(getResources().getDrawable(R.drawable.shape_male_select));
+            binding.setSecondBackground(getResources().getDrawable(R.drawable.shape_female_deselect));
         } else {
-            binding.setMaleBackground(getResources().getDrawable(R.drawable.shape_male_deselect));
-            binding.setFemaleBackground(getResources().getDrawable(R.drawable.shape_female_select));
+            binding.setBackground(getResources().getDrawable(R.drawable.shape_male_deselect));
+            binding.setSecondBackground(getResources().getDrawable(R.drawable.shape_female_select));
         }
         AppUtils.onSelectionChanged(this);
     }

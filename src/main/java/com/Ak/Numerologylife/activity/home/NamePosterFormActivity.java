@@ -13,10 +13,10 @@ import b.b.a.m;
 import b.k.e_2;
 import b.q.k;
 
-import app.braridor.core.activity.home.NamePosterGenderListener;
-import app.braridor.core.activity.home.NamePosterObserver;
-import app.braridor.core.activity.home.NamePosterTextWatcher;
-import app.braridor.core.activity.home.NamePosterViewModel;
+import app.ui.poster.NamePosterGenderListener;
+import app.ui.poster.NamePosterObserver;
+import app.ui.poster.NamePosterTextWatcher;
+import app.ui.poster.NamePosterViewModel;
 import app.ui.binding.NamePosterFormBinding;
 import app.nickname.AdsHelper;
 
@@ -62,19 +62,19 @@ public class NamePosterFormActivity extends m {
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         binding = (NamePosterFormBinding) e_2.a(this, R.layout.activity_name_poster_form);
         viewModel = D.a(this).a(NamePosterViewModel.class);
-        viewModel.initialize();
+        viewModel.ensureIsMale();
         binding.setActivity((Activity) this);
         binding.setViewModel(viewModel);
         // The form starts with the selection flag false; the gender listener set up below is what
         // changes the highlight later.
-        binding.setIsSelected(false);
+        binding.setGenderSelected(false);
         binding.a((k) this);
-        viewModel.getPosterData().a(this, new NamePosterObserver(this));
+        viewModel.getIsMale().observe(this, new NamePosterObserver(this));
 
         AdsHelper.loadBanner(binding.adContainer);
 
         binding.nameInput.addTextChangedListener(new NamePosterTextWatcher(this));
-        binding.genderGroup.setOnCheckedChangeListener(new NamePosterGenderListener(this));
+        binding.genderSwitch.setOnCheckedChangeListener(new NamePosterGenderListener(this));
     }
 
     /**
@@ -84,11 +84,11 @@ public class NamePosterFormActivity extends m {
         // The argument is unboxed here, so callers must pass a non-null value. True highlights the
         // first option and false highlights the second.
         if (gender) {
-            binding.setFirstGenderBackground(getResources().getDrawable(R.drawable.shape_gender_select));
-            binding.setSecondGenderBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
+            binding.setLeftBackground(getResources().getDrawable(R.drawable.shape_gender_select));
+            binding.setRightBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
         } else {
-            binding.setFirstGenderBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
-            binding.setSecondGenderBackground(getResources().getDrawable(R.drawable.shape_gender_select));
+            binding.setLeftBackground(getResources().getDrawable(R.drawable.shape_gender_deselect));
+            binding.setRightBackground(getResources().getDrawable(R.drawable.shape_gender_select));
         }
     }
 

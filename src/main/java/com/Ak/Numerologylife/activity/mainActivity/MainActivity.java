@@ -21,26 +21,26 @@ import android.widget.Toast;
 
 import b.b.a.m;
 import b.k.e_2;
-import b.x.a.a.d_2;
+import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
-import app.braridor.core.activity.main.AndroidUpdateListener;
-import app.braridor.core.activity.main.BackPressResetTask;
-import app.braridor.core.activity.main.CustomAdListener;
-import app.braridor.core.activity.main.CustomDialogNegativeListener;
-import app.braridor.core.activity.main.CustomDialogPositiveListener;
-import app.braridor.core.activity.main.DrawerListener;
-import app.braridor.core.activity.main.ForceUpdatePositiveListener;
-import app.braridor.core.activity.main.HomeMemeClickListener;
-import app.braridor.core.activity.main.HomeNamePosterClickListener;
-import app.braridor.core.activity.main.HomeBraridorClickListener;
-import app.braridor.core.activity.main.MenuButtonClickListener;
-import app.braridor.core.activity.main.OptionalUpdateNegativeListener;
-import app.braridor.core.activity.main.OptionalUpdatePositiveListener;
-import app.braridor.core.activity.main.RateUsPopUpListener;
-import app.braridor.core.activity.main.RatingCancelListener;
-import app.braridor.core.activity.main.RatingSubmitListener;
-import app.braridor.core.activity.main.ShowMemeListener;
-import app.braridor.core.activity.main.TranslateDropDownListener;
+import app.ui.main.AndroidUpdateListener;
+import app.ui.main.BackPressResetTask;
+import app.ui.main.CustomAdListener;
+import app.ui.main.CustomDialogNegativeListener;
+import app.ui.main.CustomDialogPositiveListener;
+import app.ui.main.DrawerListener;
+import app.ui.main.ForceUpdatePositiveListener;
+import app.ui.main.HomeMemeClickListener;
+import app.ui.main.HomeNamePosterClickListener;
+import app.ui.main.HomeBraridorClickListener;
+import app.ui.main.MenuButtonClickListener;
+import app.ui.main.OptionalUpdateNegativeListener;
+import app.ui.main.OptionalUpdatePositiveListener;
+import app.ui.main.RateUsPopUpListener;
+import app.ui.main.RatingCancelListener;
+import app.ui.main.RatingSubmitListener;
+import app.ui.main.ShowMemeListener;
+import app.ui.main.TranslateDropDownListener;
 import app.ui.binding.DialogMessageBinding;
 import app.ui.binding.DialogMessageBinding2;
 import app.ui.binding.MainBinding;
@@ -110,8 +110,8 @@ public class MainActivity extends m implements View.OnClickListener {
 
         //Lock the drawer from swipe to close
         binding.drawerLayout.setDrawerLockMode(1);
-        binding.drawerLayout.a(new DrawerListener(this));
-        binding.menuButton.setOnClickListener(new MenuButtonClickListener(this));
+        binding.drawerLayout.addDrawerListener(new DrawerListener(this));
+        binding.imgMenu.setOnClickListener(new MenuButtonClickListener(this));
 
         //Fetching version name
         try {
@@ -119,12 +119,12 @@ public class MainActivity extends m implements View.OnClickListener {
             String version = pInfo.versionName;
             // The label reads, for example, "Version 1.4". If the package lookup fails, the label
             // is left unset.
-            binding.setVersionText("Version " + version);
+            binding.setTitle("Version " + version);
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
 
-        binding.memeCard.badgeView.setVisibility(View.GONE);
+        binding.bannerOne.badgeView.setVisibility(View.GONE);
 
 
         FirebaseDatabase db = FirebaseDatabase.getInstance();
@@ -143,33 +143,33 @@ public class MainActivity extends m implements View.OnClickListener {
         FirebaseDatabase dbRateUs = FirebaseDatabase.getInstance();
         dbRateUs.getReference("showRateUsPopUp").addListenerForSingleValueEvent(new RateUsPopUpListener(this));
 
-        binding.followUsItem.setOnClickListener(this);
-        binding.rateUsItem.setOnClickListener(this);
-        binding.shareAppItem.setOnClickListener(this);
-        binding.moreAppsItem.setOnClickListener(this);
-        binding.feedbackItem.setOnClickListener(this);
+        binding.linearFollowUs.setOnClickListener(this);
+        binding.linearRateUs.setOnClickListener(this);
+        binding.linearShareApp.setOnClickListener(this);
+        binding.linearMoreApp.setOnClickListener(this);
+        binding.linearFeedback.setOnClickListener(this);
 
         //Banner Ad
         AdsHelper.loadBanner(binding.adContainer);
 
         //Braridor
-        binding.braridorCard.setTitle("Braridor");
-        binding.braridorCard.setSubtitle("Calculate your braridor");
-        binding.braridorCard.setBanner(getResources().getDrawable(R.drawable.banner_braridor));
+        binding.bannerThree.setTitle("Braridor");
+        binding.bannerThree.setSubtitle("Calculate your braridor");
+        binding.bannerThree.setDrawable(getResources().getDrawable(R.drawable.banner_braridor));
 
         //Name poster
-        binding.namePosterCard.setTitle("Name Poster");
-        binding.namePosterCard.setSubtitle("What is meaning of your name?");
-        binding.namePosterCard.setBanner(getResources().getDrawable(R.drawable.banner_name_poster));
+        binding.bannerTwo.setTitle("Name Poster");
+        binding.bannerTwo.setSubtitle("What is meaning of your name?");
+        binding.bannerTwo.setDrawable(getResources().getDrawable(R.drawable.banner_name_poster));
 
         //Meme creator
-        binding.memeCard.setTitle("Meme Creater");
-        binding.memeCard.setSubtitle("Create your meme");
-        binding.memeCard.setBanner(getResources().getDrawable(R.drawable.banner_meme));
+        binding.bannerOne.setTitle("Meme Creater");
+        binding.bannerOne.setSubtitle("Create your meme");
+        binding.bannerOne.setDrawable(getResources().getDrawable(R.drawable.banner_meme));
 
-        binding.braridorCard.cardView.setOnClickListener(new HomeBraridorClickListener(this));
-        binding.memeCard.cardView.setOnClickListener(new HomeMemeClickListener(this));
-        binding.namePosterCard.cardView.setOnClickListener(new HomeNamePosterClickListener(this));
+        binding.bannerThree.cardRoot.setOnClickListener(new HomeBraridorClickListener(this));
+        binding.bannerOne.cardRoot.setOnClickListener(new HomeMemeClickListener(this));
+        binding.bannerTwo.cardRoot.setOnClickListener(new HomeNamePosterClickListener(this));
 
     }
 
@@ -258,7 +258,7 @@ public class MainActivity extends m implements View.OnClickListener {
             toggleDrawer();
         } else if (!preferenceHelper.readBoolean("isZodiacSet")) {
             if (backPressedOnce) {
-                mOnBackPressedDispatcher.a();
+                super.onBackPressed();
                 return;
             }
             // The next press exits only while backPressedOnce stays true. The task posted below
@@ -267,7 +267,7 @@ public class MainActivity extends m implements View.OnClickListener {
             Toast.makeText(this, "Please click BACK again to exit", Toast.LENGTH_SHORT).show();
             new Handler().postDelayed(new BackPressResetTask(this), 2000);
         } else {
-            mOnBackPressedDispatcher.a();
+            super.onBackPressed();
         }
     }
 
@@ -407,15 +407,15 @@ public class MainActivity extends m implements View.OnClickListener {
      */
     public static void toggleDrawer() {
         if (!isMenuLocked) {
-            if (binding.drawerLayout.f(Gravity.LEFT))
-                binding.drawerLayout.a(Gravity.LEFT);
+            if (binding.drawerLayout.isDrawerOpen(Gravity.LEFT))
+                binding.drawerLayout.closeDrawer(Gravity.LEFT);
             else
-                binding.drawerLayout.g(Gravity.LEFT);
+                binding.drawerLayout.openDrawer(Gravity.LEFT);
 
             // drawerOpen is not changed in this method, so the icon is chosen from the value last
             // stored elsewhere: menu_close when it is true, menu_open when it is false.
-            d_2 animationDrawable = d_2.a(appContext, drawerOpen ? R.drawable.menu_close : R.drawable.menu_open);
-            binding.menuButton.setImageDrawable(animationDrawable);
+            AnimatedVectorDrawableCompat animationDrawable = AnimatedVectorDrawableCompat.create(appContext, drawerOpen ? R.drawable.menu_close : R.drawable.menu_open);
+            binding.imgMenu.setImageDrawable(animationDrawable);
             animationDrawable.start();
         }
     }

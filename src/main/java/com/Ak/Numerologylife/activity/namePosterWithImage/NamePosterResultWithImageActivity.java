@@ -72,7 +72,7 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
         // arrive.
         viewModel.getResults().a(this, new PosterResultObserver(this));
 
-        binding.saveButton.setOnClickListener(new SaveClickListener(this));
+        binding.downloadButton.setOnClickListener(new SaveClickListener(this));
         binding.shareButton.setOnClickListener(new ShareClickListener(this));
 
     }
@@ -80,16 +80,16 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
     public void onClick(View v) {
         if (v.getId() == R.id.ic_camera) {
             c.g.a.a.e_2 cropImage = O.a();
-            CropImageView.c_2 on = CropImageView.c_2.ON;
+            CropImageView.Guidelines on = CropImageView.Guidelines.ON;
             cropImage.b.d = on;
             cropImage.a(1, 1);
-            CropImageView.b_2 shape;
+            CropImageView.CropShape shape;
             // The crop shape depends on the platform level: rectangle from Android 9 (P) up, oval
             // below.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                shape = CropImageView.b_2.RECTANGLE;
+                shape = CropImageView.CropShape.RECTANGLE;
             }else{
-                shape = CropImageView.b_2.OVAL;
+                shape = CropImageView.CropShape.OVAL;
             }
             j options = cropImage.b;
             options.a = shape;
@@ -202,7 +202,7 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         shareIntent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(file)));
-        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: " + "https://play.google.com/store/apps/details?id=com.example.app");
+        shareIntent.putExtra(Intent.EXTRA_TEXT, "Hey check out my app at: " + "https://play.google.com/store/apps/details?id=com.Ak.Numerologylife");
         startActivity(Intent.createChooser(shareIntent, "Share to"));
     }
 

@@ -27,7 +27,7 @@ public class SettingActivity extends m {
      */
     @Override
     public void onBackPressed() {
-        mOnBackPressedDispatcher.a();
+        super.onBackPressed();
 
 
         Intent i = new Intent(SettingActivity.this, MainActivity.class);

@@ -17,6 +17,7 @@ import app.nickname.PrefsHelper;
 
 import com.Ak.Numerologylife.R;
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.MobileAds;
 import com.google.firebase.database.FirebaseDatabase;
@@ -59,6 +60,7 @@ public class SplashActivity extends AppCompatActivity {
 
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId(getResources().getString(R.string.splash_unit_id_live));
+        interstitialAd.loadAd(new AdRequest.Builder().build());
 
         // handler for splash screen
         new Handler().postDelayed(new SplashNavigateRunnable(this), 2500L);

@@ -28,7 +28,7 @@ import app.ui.braridor.meme.ShowLoadingObserver;
 import app.ui.braridor.meme.ResetLoadingObserver;
 import app.ui.braridor.meme.MemeTypeClickListener;
 import app.ui.braridor.meme.CameraOptionClickListener;
-import app.braridor.core.ui.meme.GalleryOptionClickListener;
+import app.ui.braridor.meme.GalleryOptionClickListener;
 import app.ui.braridor.meme.MemeViewModel;
 import app.ui.binding.ResultBinding;
 import app.nickname.AppUtils;
@@ -75,7 +75,8 @@ public class MemeActivity extends AppCompatActivity {
     */
 
     /**
-     * this method will show the image choose dialog once the requested permission is granted
+     * this method will continue what was asked once the requested permission is granted: the
+     * image choose dialog (1001), the save (1002) or the share (1003)
      */
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions,
@@ -85,7 +86,13 @@ public class MemeActivity extends AppCompatActivity {
         // guards the index. Only the first permission's result decides whether the chooser opens.
         if (grantResults.length > 0
                 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-            showImageChooser();
+            if (requestCode == 1002) {
+                viewModel.triggerBack();
+            } else if (requestCode == 1003) {
+                viewModel.triggerClose();
+            } else {
+                showImageChooser();
+            }
         }
     }
 
@@ -377,7 +384,7 @@ public class MemeActivity extends AppCompatActivity {
     public final void shareImage(boolean isFromSave) {
         Bitmap bitmap = null;
         try {
-            bitmap = AppUtils.captureView(binding.linearMain);
+            bitmap = AppUtils.captureView(binding.linearmain);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -444,5 +451,37 @@ public class MemeActivity extends AppCompatActivity {
                 progressDialog.dismiss();
             }
         }
+    }
+
+    public static void setSelectedCategory(MemeActivity activity, int slot) {
+        activity.selectedSlot = slot;
+    }
+
+    public static int getSelectedCategory(MemeActivity activity) {
+        return activity.selectedSlot;
+    }
+
+    public static String getSourceImage(MemeActivity activity) {
+        return activity.imageNo;
+    }
+
+    public static String getCategoryImagePath(MemeActivity activity, String imageNo, int slot) {
+        return activity.resolveImageUri(imageNo, slot);
+    }
+
+    public static MemeViewModel getViewModel(MemeActivity activity) {
+        return activity.viewModel;
+    }
+
+    public static void showImageSourceDialog(MemeActivity activity) {
+        activity.showImageChooser();
+    }
+
+    public static void prepareExport(MemeActivity activity) {
+        activity.showProgressDialog();
+    }
+
+    public static void exportMeme(MemeActivity activity, boolean isFromSave) {
+        activity.shareImage(isFromSave);
     }
 }

@@ -1,0 +1,33 @@
+package com.Ak.Numerologylife.activity.unconditionalLoveForm;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import b.b.a.D;
+import b.b.a.m;
+import b.k.e_2;
+
+import app.meme.MemeClickHandler;
+import app.ui.binding.ImageButtonsBinding;
+
+import com.Ak.Numerologylife.R;
+
+/**
+ * Meme template chooser: a back button and four template images, each opening MemeActivity.
+ */
+public class UnconditionalLoveFormActivity extends m {
+
+    public ImageButtonsBinding binding;
+    public MemeClickHandler viewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = e_2.a(this, R.layout.activity_unconditional_love_form);
+
+        viewModel = D.a(this).a(MemeClickHandler.class);
+
+        binding.setActivity((Activity) this);
+        binding.setViewModel(viewModel);
+    }
+}
