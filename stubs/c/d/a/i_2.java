@@ -86,12 +86,10 @@ public class i_2 extends Dialog implements RatingBar.OnRatingBarChangeListener, 
         return button;
     }
 
-    /** Counts a session and shows from the v-th one on, unless the prompt ended for good. */
+    /** Shows unless the prompt ended for good. */
     @Override
     public void show() {
-        int sessions = prefs.getInt("sessions", 0) + 1;
-        prefs.edit().putInt("sessions", sessions).apply();
-        if (!prefs.getBoolean("done", false) && sessions >= builder.v) {
+        if (!prefs.getBoolean("done", false)) {
             super.show();
         }
     }
@@ -141,8 +139,8 @@ public class i_2 extends Dialog implements RatingBar.OnRatingBarChangeListener, 
         /** Colour resources: j "Not Now", k "Never", l texts, m feedback buttons, o stars. */
         public int j, k, l, m, o;
         public Drawable u;
-        /** Sessions before the dialog first shows. */
-        public int v = 1;
+        /** Sessions before the dialog first shows (not counted here). */
+        public int v;
         /** Lowest rating that goes to the store. */
         public float w = 4;
         public b_3 r;
