@@ -22,4 +22,12 @@ public class AdView extends View {
 
     public void loadAd(AdRequest request) {
     }
+
+    /** Takes its banner size, as the real view does, not all the room that the parent offers. */
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        float density = getResources().getDisplayMetrics().density;
+        setMeasuredDimension(resolveSize(Math.round(adSize.width * density), widthMeasureSpec),
+                resolveSize(Math.round(adSize.height * density), heightMeasureSpec));
+    }
 }
