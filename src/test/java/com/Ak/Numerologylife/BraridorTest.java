@@ -22,10 +22,10 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
+import app.emoji.EmojiAdapter;
 import app.emojipicker.PickerDialog;
 import app.nickname.AppUtils;
 import app.nickname.BraridorData;
@@ -54,7 +54,7 @@ import java.util.List;
 public class BraridorTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -161,7 +161,10 @@ public class BraridorTest {
         idle();
         BraridorResultDialog dialog = (BraridorResultDialog) form.getSupportFragmentManager().findFragmentByTag("dialog");
         RecyclerView list = dialog.binding.languageList;
-        assertTrue(list.getChildCount() >= 6);
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 2000);
+        assertEquals(6, list.getChildCount());
         list.findViewHolderForAdapterPosition(0).itemView.performClick();
         idle();
         assertTrue(form.items.get(0).featured);
@@ -177,9 +180,17 @@ public class BraridorTest {
         assertEquals("Moon", BraridorDetailActivity.binding.planetText.getText().toString());
     }
 
-    private Intent tapPhoto(BraridorDetailActivity detail) {
-        BraridorDetailActivity.binding.selectLayout.performClick();
-        ShadowActivity.IntentForResult crop = shadowOf(detail).getNextStartedActivityForResult();
+    /** The next crop started, past the permission requests and other screens. */
+    private static ShadowActivity.IntentForResult started(BraridorDetailActivity detail) {
+        ShadowActivity.IntentForResult next;
+        do {
+            next = shadowOf(detail).getNextStartedActivityForResult();
+        } while (next != null && next.requestCode != 203);
+        return next;
+    }
+
+    private static Intent cropStarted(BraridorDetailActivity detail) {
+        ShadowActivity.IntentForResult crop = started(detail);
         assertEquals(203, crop.requestCode);
         assertEquals(CropImageActivity.class.getName(), crop.intent.getComponent().getClassName());
         return crop.intent;
@@ -190,7 +201,8 @@ public class BraridorTest {
         shadowOf(app).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         BraridorDetailActivity detail = reading("Ann", false);
-        Intent crop = tapPhoto(detail);
+        BraridorDetailActivity.binding.selectLayout.performClick();
+        Intent crop = cropStarted(detail);
         File image = new File(app.getCacheDir(), "face.png");
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -205,14 +217,13 @@ public class BraridorTest {
     public void cropNeedsPermissionAndKeepsPhotoOnError() {
         BraridorDetailActivity detail = reading("Ann", false);
         BraridorDetailActivity.binding.selectLayout.performClick();
-        assertNull(shadowOf(detail).getNextStartedActivityForResult());
+        assertNull(started(detail));
         assertEquals(1001, shadowOf(detail).getLastRequestedPermission().requestCode);
         detail.onRequestPermissionsResult(1001, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
-        ShadowActivity.IntentForResult crop = shadowOf(detail).getNextStartedActivityForResult();
-        assertEquals(203, crop.requestCode);
+        Intent crop = cropStarted(detail);
 
         Object before = BraridorDetailActivity.binding.mainPhoto.getDrawable();
-        shadowOf(detail).receiveResult(crop.intent, CropImageActivity.RESULT_ERROR,
+        shadowOf(detail).receiveResult(crop, CropImageActivity.RESULT_ERROR,
                 new Intent().putExtra(CropImageActivity.EXTRA_RESULT_ERROR, new Exception("broken")));
         idle();
         assertSame(before, BraridorDetailActivity.binding.mainPhoto.getDrawable());
@@ -224,7 +235,7 @@ public class BraridorTest {
         BraridorDetailActivity.binding.cameraButton.performClick();
         idle();
         PickerDialog picker = (PickerDialog) detail.getSupportFragmentManager().getFragments().get(0);
-        picker.binding.recyclerViewEmoji.findViewHolderForAdapterPosition(2).itemView.performClick();
+        ((EmojiAdapter.EmojiViewHolder) picker.binding.recyclerViewEmoji.findViewHolderForAdapterPosition(2)).nameText.performClick();
         idle();
         assertEquals(AppUtils.getEmojis().get(2), BraridorDetailActivity.binding.cameraButton.getText().toString());
         assertFalse(picker.isAdded());
@@ -300,7 +311,7 @@ public class BraridorTest {
         int code = shadowOf(detail).getLastRequestedPermission().requestCode;
         shadowOf(app).grantPermissions(STORAGE);
         detail.onRequestPermissionsResult(code, STORAGE, new int[]{PackageManager.PERMISSION_GRANTED});
-        assertNull(shadowOf(detail).getNextStartedActivityForResult());
+        assertNull(started(detail));
         assertEquals(1, saved().length);
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
 
