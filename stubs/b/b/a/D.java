@@ -19,7 +19,7 @@ import com.Ak.Numerologylife.R;
 public class D extends ViewModelProvider {
 
     public D(FragmentActivity activity) {
-        super(activity, ViewModelProvider.AndroidViewModelFactory.getInstance(activity.getApplication()));
+        super(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()));
     }
 
     public static D a(FragmentActivity activity) {

@@ -1,6 +1,7 @@
 package com.Ak.Numerologylife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,13 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 
-import androidx.test.core.app.ApplicationProvider;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
@@ -28,6 +30,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -37,10 +41,11 @@ import java.io.FileOutputStream;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MemeTest {
-    private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
+    private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
-    private final Application app = ApplicationProvider.getApplicationContext();
+    private final Application app = RuntimeEnvironment.getApplication();
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -123,7 +128,7 @@ public class MemeTest {
 
     @Test
     public void homeCardOpensTheTemplatesAndEachShowsItsPanels() {
-        shadowOf(app).grantPermissions(STORAGE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         UnconditionalLoveFormActivity chooser = openChooser();
         MemeActivity first = openTemplate(chooser, 1);
         assertEquals("1", first.imageNo);
@@ -143,14 +148,16 @@ public class MemeTest {
 
     @Test
     public void galleryPictureIsCroppedIntoItsPanelAndRemovePutsTheTemplateBack() throws Exception {
-        shadowOf(app).grantPermissions(STORAGE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         MemeActivity activity = openTemplate(2);
+        Drawable shown = activity.binding.mboundView12.getDrawable();
         activity.binding.mboundView12.performClick();
         pickAndCrop(activity, photo("friend.png"));
 
         Uri cropped = activity.viewModel.getCategory21Uri().getValue();
-        assertEquals("file", cropped.getScheme());
-        assertTrue(new File(cropped.getPath()).length() > 0);
+        Bitmap square = BitmapFactory.decodeFile(cropped.getPath());
+        assertEquals(square.getWidth(), square.getHeight());
+        assertNotSame(shown, activity.binding.mboundView12.getDrawable());
         assertEquals(template("img_bolly_one"), activity.viewModel.getCategory11Uri().getValue().toString());
 
         activity.binding.mboundView12.performClick();
@@ -160,7 +167,9 @@ public class MemeTest {
 
     /** Save (request 1002) or share (1003) from the action bar, then the 200 ms export delay. */
     private static void export(MemeActivity activity, Runnable ask) {
+        shadowOf(activity).clearNextStartedActivities();
         ask.run();
+        idle();
         assertEquals("Saving...", shadowOf(activity.progressDialog).getMessage().toString());
         assertEquals(View.GONE, activity.binding.mboundView11.getVisibility());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -171,7 +180,7 @@ public class MemeTest {
 
     @Test
     public void saveAndShareWriteTheMemeIntoTheAppFolder() throws Exception {
-        shadowOf(app).grantPermissions(STORAGE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         MemeActivity activity = openTemplate(3);
         activity.binding.mboundView18.performClick();
         pickAndCrop(activity, photo("a.png"));
@@ -194,43 +203,43 @@ public class MemeTest {
 
     @Test
     public void panelAsksForThePermissionsAndAGrantOpensTheSheetForThatPanel() throws Exception {
-        shadowOf(app).grantPermissions(STORAGE[0], STORAGE[1]);
+        shadowOf(app).grantPermissions(PERMISSIONS[0], PERMISSIONS[1]);
         MemeActivity activity = openTemplate(1);
         activity.binding.mboundView14.performClick();
         assertNull(ShadowDialog.getLatestDialog());
         assertEquals(1001, shadowOf(activity).getLastRequestedPermission().requestCode);
 
-        activity.onRequestPermissionsResult(1001, new String[]{STORAGE[2]}, new int[]{PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(1001, new String[]{PERMISSIONS[2]}, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(ShadowDialog.getLatestDialog());
 
-        shadowOf(app).grantPermissions(STORAGE[2]);
-        activity.onRequestPermissionsResult(1001, new String[]{STORAGE[2]}, new int[]{PackageManager.PERMISSION_GRANTED});
+        shadowOf(app).grantPermissions(PERMISSIONS[2]);
+        activity.onRequestPermissionsResult(1001, new String[]{PERMISSIONS[2]}, new int[]{PackageManager.PERMISSION_GRANTED});
         pickAndCrop(activity, photo("c.png"));
         assertEquals("file", activity.viewModel.getCategory31Uri().getValue().getScheme());
     }
 
     @Test
     public void saveAsksForStorageAndAGrantSavesInsteadOfOpeningTheSheet() {
-        shadowOf(app).grantPermissions(STORAGE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         MemeActivity activity = openTemplate(1);
         layout(activity);
-        shadowOf(app).denyPermissions(STORAGE);
+        shadowOf(app).denyPermissions(PERMISSIONS);
         activity.binding.mboundView22.performClick();
         assertNull(activity.progressDialog);
         assertEquals(1002, shadowOf(activity).getLastRequestedPermission().requestCode);
 
-        activity.onRequestPermissionsResult(1002, STORAGE, new int[]{PackageManager.PERMISSION_DENIED});
+        activity.onRequestPermissionsResult(1002, PERMISSIONS, new int[]{PackageManager.PERMISSION_DENIED});
         assertNull(activity.progressDialog);
 
-        shadowOf(app).grantPermissions(STORAGE);
-        export(activity, () -> activity.onRequestPermissionsResult(1002, STORAGE,
+        shadowOf(app).grantPermissions(PERMISSIONS);
+        export(activity, () -> activity.onRequestPermissionsResult(1002, PERMISSIONS,
                 new int[]{PackageManager.PERMISSION_GRANTED}));
         assertEquals(1, savedMemes().length);
     }
 
     @Test
     public void cropErrorLeavesThePanelUnchanged() {
-        shadowOf(app).grantPermissions(STORAGE);
+        shadowOf(app).grantPermissions(PERMISSIONS);
         MemeActivity activity = openTemplate(1);
         activity.binding.mboundView18.performClick();
         pickAndCrop(activity, new File(app.getCacheDir(), "missing.png"));

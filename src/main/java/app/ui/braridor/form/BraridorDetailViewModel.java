@@ -32,12 +32,11 @@ public class BraridorDetailViewModel extends y {
     public Activity activity;
 
     /**
-     * Bounces the layout only while the shared gender value is false. The check reads the static
-     * value through getIsMale(), so the argument does not decide whether it animates.
+     * Bounces the layout only while the given gender value is false.
      */
     public static void animateIfFalse(RelativeLayout relativeLayout, final q<Boolean> isMale) {
         String state = ":" + isMale.a();
-        if (!getIsMale().a()) {
+        if (!isMale.a()) {
             Animation myAnim = AnimationUtils.loadAnimation(relativeLayout.getContext(), R.anim.bounce);
             BounceInterpolator interpolator = new BounceInterpolator(0.18, 20);
             myAnim.setInterpolator(interpolator);
@@ -46,11 +45,11 @@ public class BraridorDetailViewModel extends y {
     }
 
     /**
-     * Same as animateIfFalse, but bounces only while the shared gender value is true.
+     * Same as animateIfFalse, but bounces only while the given gender value is true.
      */
     public static void animateIfTrue(RelativeLayout relativeLayout, final q<Boolean> isMale) {
         String state = ":" + isMale.a();
-        if (getIsMale().a()) {
+        if (isMale.a()) {
             Animation myAnim = AnimationUtils.loadAnimation(relativeLayout.getContext(), R.anim.bounce);
             BounceInterpolator interpolator = new BounceInterpolator(0.18, 20);
             myAnim.setInterpolator(interpolator);
