@@ -27,7 +27,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Shared helpers for the screens: app context, permissions, sharing, saved images and the fixed
+ * Shared helpers for the screens: permissions, sharing, saved images and the fixed
  * lists (languages, slide colours, quotes, emojis).
  */
 public class AppUtils {
@@ -38,19 +38,15 @@ public class AppUtils {
     public static String shareText = "";
     public static String shareMessage = "";
 
-    public static Context context;
-
+    /**
+     * Start-up hook of the screens; no screen reads an app-wide context, so nothing is kept.
+     */
     public static void init(Context appContext) {
-        context = appContext.getApplicationContext();
     }
 
     public static void initialize(Context appContext) { init(appContext); }
 
     public static void setup(Context appContext) { init(appContext); }
-
-    public static Context getContext() {
-        return context;
-    }
 
     public static void log() {
     }

@@ -24,8 +24,6 @@ public class DataSnapshot {
             result = String.valueOf(value);
         } else if (type == Integer.class) {
             result = value instanceof Number ? ((Number) value).intValue() : Integer.valueOf(String.valueOf(value));
-        } else if (type == Long.class) {
-            result = value instanceof Number ? ((Number) value).longValue() : Long.valueOf(String.valueOf(value));
         } else if (type == Boolean.class) {
             result = value instanceof Boolean ? value : Boolean.valueOf(String.valueOf(value));
         }

@@ -57,6 +57,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
         sViewsWithIds.put(R.id.img_male, 9);
         sViewsWithIds.put(R.id.img_female, 10);
         sViewsWithIds.put(R.id.txt_find_name, 11);
+        sViewsWithIds.put(R.id.ad_container, 12);
     }
 
     public Drawable mBackground;
@@ -72,7 +73,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
         super(root, 3);
         // Field names do not follow slot indices: mboundView0 is slot 7 and mboundView6 is the
         // root at slot 0. Go by the index when editing.
-        final Object[] bindings = ViewDataBinding.a(root, 12, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.a(root, 13, sIncludes, sViewsWithIds);
         this.mboundView0 = (CardView) bindings[7];
         this.mboundView0.setTag(null);
         this.mboundView1 = (EditText) bindings[2];
@@ -93,7 +94,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
         this.mboundView7 = (TextView) bindings[6];
         this.mboundView7.setTag(null);
         TextView txtFindName = (TextView) bindings[11];
-        this.container = root.findViewById(R.id.ad_container);
+        this.container = (LinearLayout) bindings[12];
         // Tags the root so DataBindingUtil can find this binding from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The second argument is the source id that handleClick switches on, not the number in the
