@@ -19,7 +19,7 @@ import com.Ak.Numerologylife.R;
 
 import app.ui.braridor.form.BraridorDetailViewModel;
 import b.b.a.D;
-import generated.binding.callback.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Binds the find-name form: a name field with its error, male and female options, a reset row, a
@@ -27,7 +27,7 @@ import generated.binding.callback.ClickCallback;
  * background, 0x20 visibility, 0x40 second background, 0x80 activity, 0x100 view model, 0x200 full
  * rebind.
  */
-public class FindNameBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class FindNameBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Views located only by id, with no binding expression. Their slots, 8 to 11, come after the
@@ -97,13 +97,13 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
         this.container = (LinearLayout) bindings[12];
         // Tags the root so DataBindingUtil can find this binding from the view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // The second argument is the source id that handleClick switches on, not the number in the
+        // The second argument is the source id that _internalCallbackOnClick switches on, not the number in the
         // field name. mCallback11 is id 1 and mCallback15 is id 5.
-        mCallback11 = new ClickCallback(this, 1);
-        mCallback13 = new ClickCallback(this, 3);
-        mCallback14 = new ClickCallback(this, 4);
-        mCallback12 = new ClickCallback(this, 2);
-        mCallback15 = new ClickCallback(this, 5);
+        mCallback11 = new OnClickDispatcher(this, 1);
+        mCallback13 = new OnClickDispatcher(this, 3);
+        mCallback14 = new OnClickDispatcher(this, 4);
+        mCallback12 = new OnClickDispatcher(this, 2);
+        mCallback15 = new OnClickDispatcher(this, 5);
         // Replaces the all-ones initial value with just 0x200. Every mask in executeBindings
         // includes 0x200, so the first pass writes every view.
         invalidateAll();
@@ -246,7 +246,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
      * is null, so clicks before setActivity or setViewModel are dropped.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 Activity activity = mActivity;
@@ -289,7 +289,7 @@ public class FindNameBinding extends ViewDataBinding implements ClickCallback.Li
     }
 
     /**
-     * The activity is read only in handleClick, so bit 0x80 matches no mask and the rebind writes
+     * The activity is read only in _internalCallbackOnClick, so bit 0x80 matches no mask and the rebind writes
      * no view.
      */
     public void setActivity(Activity Activity) {

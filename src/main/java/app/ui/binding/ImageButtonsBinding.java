@@ -9,13 +9,13 @@ import android.widget.LinearLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.meme.MemeClickHandler;
-import generated.binding.callback.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Binds a back image and four image buttons. Dirty bits: 0x1 activity, 0x2 view model, 0x4 full
  * rebind.
  */
-public class ImageButtonsBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class ImageButtonsBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     public static final SparseIntArray sViewsWithIds = null;
 
@@ -52,11 +52,11 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Source ids match view indices: id 1 is mboundView1, the back button, and ids 2 to 5 are
         // mboundView2 to mboundView5.
-        mCallback18 = new ClickCallback(this, 1);
-        mCallback21 = new ClickCallback(this, 4);
-        mCallback19 = new ClickCallback(this, 2);
-        mCallback20 = new ClickCallback(this, 3);
-        mCallback22 = new ClickCallback(this, 5);
+        mCallback18 = new OnClickDispatcher(this, 1);
+        mCallback21 = new OnClickDispatcher(this, 4);
+        mCallback19 = new OnClickDispatcher(this, 2);
+        mCallback20 = new OnClickDispatcher(this, 3);
+        mCallback22 = new OnClickDispatcher(this, 5);
         invalidateAll();
     }
 
@@ -90,7 +90,7 @@ public class ImageButtonsBinding extends ViewDataBinding implements ClickCallbac
      * nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 2: {
                 MemeClickHandler viewModel = mViewModel;

@@ -12,13 +12,13 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.braridor.links.AppLinksViewModel;
 import b.b.a.D;
-import generated.binding.callback.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Binds the options screen: a title and six tap targets. Dirty bits: 0x1 title, 0x2 activity, 0x4
  * view model, 0x8 full rebind.
  */
-public class OptionsBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class OptionsBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
      * Null because every view in the 8 slots is bound; none is located by id alone.
@@ -66,14 +66,14 @@ public class OptionsBinding extends ViewDataBinding implements ClickCallback.Lis
         this.mboundView7 = (TextView) bindings[7];
         this.mboundView7.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        // Source ids for handleClick: 1 is the back action on mboundView6, 2 is mboundView1, 3 is
+        // Source ids for _internalCallbackOnClick: 1 is the back action on mboundView6, 2 is mboundView1, 3 is
         // mboundView5, 4 is mboundView2, 5 is mboundView3 and 6 is mboundView4.
-        mCallback5 = new ClickCallback(this, 5);
-        mCallback9 = new ClickCallback(this, 6);
-        mCallback11 = new ClickCallback(this, 3);
-        mCallback8 = new ClickCallback(this, 4);
-        mCallback6 = new ClickCallback(this, 1);
-        mCallback10 = new ClickCallback(this, 2);
+        mCallback5 = new OnClickDispatcher(this, 5);
+        mCallback9 = new OnClickDispatcher(this, 6);
+        mCallback11 = new OnClickDispatcher(this, 3);
+        mCallback8 = new OnClickDispatcher(this, 4);
+        mCallback6 = new OnClickDispatcher(this, 1);
+        mCallback10 = new OnClickDispatcher(this, 2);
         invalidateAll();
     }
 
@@ -110,7 +110,7 @@ public class OptionsBinding extends ViewDataBinding implements ClickCallback.Lis
      * nothing.
      */
     @Override
-    public final void handleClick(int sourceId, View callbackArg_0) {
+    public final void _internalCallbackOnClick(int sourceId, View callbackArg_0) {
         switch (sourceId) {
             case 1: {
                 Activity activity = mActivity;

@@ -18,14 +18,14 @@ import com.Ak.Numerologylife.custom.CustomeTextViewInsta;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.poster.result.PosterViewModel;
-import generated.binding.callback.click.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Binds a layout whose only bound value is the name. Dirty bits: 1 name, 2 activity, 4 presenter,
  * 8 full rebind. The activity and presenter change no view, because onClick reads them only when a
  * click arrives.
  */
-public class PhotoCardBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class PhotoCardBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -108,8 +108,8 @@ public class PhotoCardBinding extends ViewDataBinding implements ClickCallback.L
         rootLayout.setTag(b.k.b.a_2.dataBinding, this);
 
         // listeners
-        backClickListener = new ClickCallback(this, 1);
-        actionClickListener = new ClickCallback(this, 2);
+        backClickListener = new OnClickDispatcher(this, 1);
+        actionClickListener = new OnClickDispatcher(this, 2);
 
         // Schedules the first pass, which attaches both listeners and applies the name.
         invalidateAll();
@@ -151,7 +151,7 @@ public class PhotoCardBinding extends ViewDataBinding implements ClickCallback.L
      * Binding listeners
      */
     @Override
-    public final void onClick(int causeCheck, View view) {
+    public final void _internalCallbackOnClick(int causeCheck, View view) {
         boolean localVariable = false;
         // Id 1 goes back through the activity and id 2 goes to presenter.openInstagram. Both
         // targets are read at click time, and a null target makes the click do nothing.

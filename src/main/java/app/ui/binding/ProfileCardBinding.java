@@ -15,14 +15,14 @@ import b.b.a.D;
 import com.Ak.Numerologylife.R;
 
 import app.ui.braridor.poster.InstagramViewModel;
-import generated.binding.callback.click.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Binds a layout whose only bound value is the name. Dirty bits: 1 name, 2 activity, 4 presenter,
  * 8 full rebind. The activity and presenter change no view, because onClick reads them only when a
  * click arrives.
  */
-public class ProfileCardBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class ProfileCardBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -97,8 +97,8 @@ public class ProfileCardBinding extends ViewDataBinding implements ClickCallback
         rootLayout.setTag(b.k.b.a_2.dataBinding, this);
 
         // listeners
-        backClickListener = new ClickCallback(this, 1);
-        actionClickListener = new ClickCallback(this, 2);
+        backClickListener = new OnClickDispatcher(this, 1);
+        actionClickListener = new OnClickDispatcher(this, 2);
 
         // Schedules the first pass, which attaches both listeners and applies the name.
         invalidateAll();
@@ -140,9 +140,9 @@ public class ProfileCardBinding extends ViewDataBinding implements ClickCallback
      * Binding listeners
      */
     @Override
-    public final void onClick(int causeCheck, View view) {
+    public final void _internalCallbackOnClick(int causeCheck, View view) {
         boolean localVariable = false;
-        // Ids match those given to the ClickCallbacks. The targets are read at click time, and a
+        // Ids match those given to the OnClickDispatchers. The targets are read at click time, and a
         // null target makes the click do nothing.
         switch(causeCheck) {
             case 1: {

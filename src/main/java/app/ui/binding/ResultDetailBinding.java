@@ -21,14 +21,14 @@ import com.Ak.Numerologylife.R;
 import de.hdodenhof.circleimageview.CircleImageView;
 
 import app.braridor.detail.DetailViewModel;
-import generated.binding.callback.click.ClickCallback;
+import app.generated.callback.OnClickDispatcher;
 
 /**
  * Each of the sixteen setters raises one bit, from 1 to 32768, in the order the setters are
  * declared. 65536 is the full-rebind bit. The activity bit (1024) and the presenter bit (32768)
  * appear in no mask, because onClick reads those fields directly when a click arrives.
  */
-public class ResultDetailBinding extends ViewDataBinding implements ClickCallback.Listener {
+public class ResultDetailBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
 
     public static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
@@ -225,15 +225,15 @@ public class ResultDetailBinding extends ViewDataBinding implements ClickCallbac
         rootLayout.setTag(b.k.b.a_2.dataBinding, this);
 
         // listeners
-        onClickCameraListener = new ClickCallback(this, 6);
-        onClickNextListener = new ClickCallback(this, 2);
-        onClickPhotoListener = new ClickCallback(this, 9);
-        onClickDownloadListener = new ClickCallback(this, 5);
-        onClickBackListener = new ClickCallback(this, 1);
-        onClickShareListener = new ClickCallback(this, 8);
-        onClickSelectListener = new ClickCallback(this, 4);
-        onClickMainListener = new ClickCallback(this, 7);
-        onClickCameraIconListener = new ClickCallback(this, 3);
+        onClickCameraListener = new OnClickDispatcher(this, 6);
+        onClickNextListener = new OnClickDispatcher(this, 2);
+        onClickPhotoListener = new OnClickDispatcher(this, 9);
+        onClickDownloadListener = new OnClickDispatcher(this, 5);
+        onClickBackListener = new OnClickDispatcher(this, 1);
+        onClickShareListener = new OnClickDispatcher(this, 8);
+        onClickSelectListener = new OnClickDispatcher(this, 4);
+        onClickMainListener = new OnClickDispatcher(this, 7);
+        onClickCameraIconListener = new OnClickDispatcher(this, 3);
 
         // The first pass applies every value and attaches all nine listeners.
         invalidateAll();
@@ -394,7 +394,7 @@ public class ResultDetailBinding extends ViewDataBinding implements ClickCallbac
      * Binding listeners
      */
     @Override
-    public final void onClick(int causeCheck, View view) {
+    public final void _internalCallbackOnClick(int causeCheck, View view) {
         boolean localVariable = false;
         // Targets are read at click time, so a presenter or activity set after binding takes
         // effect without a rebind. A null target makes the click do nothing. Ids 5 to 8 all end in
