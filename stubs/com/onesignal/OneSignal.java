@@ -1,4 +1,4 @@
-// Stand-in for the OneSignal push SDK: keeps the init settings; there is no push service to start.
+// Stand-in for the OneSignal push SDK: there is no push service to start, so its settings are dropped.
 package com.onesignal;
 
 import android.content.Context;
@@ -9,25 +9,15 @@ public class OneSignal {
     }
 
     public static Builder startInit(Context context) {
-        return new Builder(context);
+        return new Builder();
     }
 
     public static class Builder {
-        public final Context context;
-        public OSInFocusDisplayOption displayOption;
-        public boolean unsubscribeWhenDisabled;
-
-        Builder(Context context) {
-            this.context = context;
-        }
-
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
-            this.displayOption = displayOption;
             return this;
         }
 
         public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
-            this.unsubscribeWhenDisabled = unsubscribe;
             return this;
         }
 
