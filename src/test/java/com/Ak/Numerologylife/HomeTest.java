@@ -16,8 +16,10 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Build;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.preference.PreferenceManager;
 import android.view.Gravity;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -147,14 +149,30 @@ public class HomeTest {
         }
     }
 
+    /** A finger's tap at the centre of the view, dispatched to the screen as a whole. */
+    private static void tap(Activity activity, View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long time = SystemClock.uptimeMillis();
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0));
+        activity.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0));
+    }
+
     @Test
-    public void menuButtonOpensAndBackClosesDrawer() throws Exception {
+    public void menuIconOpensAndClosesDrawerAndBackClosesIt() throws Exception {
         MainActivity home = home("{}");
         MainActivity.binding.imgMenu.performClick();
         slide();
         assertTrue(MainActivity.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
         assertTrue(MainActivity.drawerOpen);
         assertEquals(DrawerLayout.LOCK_MODE_LOCKED_OPEN, MainActivity.binding.drawerLayout.getDrawerLockMode(Gravity.LEFT));
+        tap(home, MainActivity.binding.imgMenu);
+        slide();
+        assertFalse(MainActivity.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
+        assertFalse(MainActivity.drawerOpen);
+        MainActivity.binding.imgMenu.performClick();
+        slide();
         home.onBackPressed();
         slide();
         assertFalse(MainActivity.binding.drawerLayout.isDrawerOpen(Gravity.LEFT));
