@@ -11,6 +11,7 @@ import android.media.MediaScannerConnection;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.net.Uri;
+import android.os.StrictMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
@@ -165,9 +166,11 @@ public class AppUtils {
     public static Bitmap captureView(View view) { return getBitmapFromView(view); }
 
     /**
-     * Shares the file as a file:// Uri; the app clears the StrictMode VM policy so that works.
+     * Shares the file as a file:// Uri; it clears the StrictMode VM policy first so that works.
      */
     public static void shareFile(String mimeType, String path, Context context) {
+        StrictMode.VmPolicy.Builder builder = new StrictMode.VmPolicy.Builder();
+        StrictMode.setVmPolicy(builder.build());
         Intent share = new Intent(Intent.ACTION_SEND);
         share.setType(mimeType);
         share.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
