@@ -20,6 +20,7 @@ import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -238,6 +239,7 @@ public class BraridorTest {
         ((EmojiAdapter.EmojiViewHolder) picker.binding.recyclerViewEmoji.findViewHolderForAdapterPosition(2)).nameText.performClick();
         idle();
         assertEquals(AppUtils.getEmojis().get(2), BraridorDetailActivity.binding.cameraButton.getText().toString());
+        assertEquals(Gravity.CENTER, BraridorDetailActivity.binding.cameraButton.getGravity());
         assertFalse(picker.isAdded());
     }
 
