@@ -26,6 +26,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
 
         this.items = items;
         this.callback = callback;
+        // Starts at the featured row, so a tap clears that mark even if the row was never bound.
+        for (int position = 0; position < items.size(); position++) {
+            if (items.get(position).featured) selectedPosition = position;
+        }
     }
 
     @NonNull
@@ -39,8 +43,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ImageViewHol
     @Override
     public void onBindViewHolder(@NonNull ImageViewHolder holder, int position) {
 
-        // selectedPosition is set only while binding. It holds the last featured row bound so far
-        // and stays 0 until one is bound.
+        // Binding a featured row sets selectedPosition to it again.
         if (items.get(position).featured) {
             selectedPosition = position;
             String positionText = position + "::";

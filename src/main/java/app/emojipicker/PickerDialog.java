@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.emoji.EmojiAdapter;
+import app.nickname.AppUtils;
 import app.ui.binding.EmojiSheetBinding;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -24,6 +25,14 @@ public class PickerDialog extends BottomSheetDialogFragment implements EmojiAdap
 
     public EmojiSheetBinding binding;
     public ArrayList<String> emojis;
+
+    /**
+     * Used when the system recreates the sheet, for example after a rotation; it shows the same
+     * emoji list that DetailViewModel passes.
+     */
+    public PickerDialog() {
+        this(AppUtils.getEmojis());
+    }
 
     public PickerDialog(ArrayList<String> emojis ) {
         // The same list goes to the adapter, so click positions index into this field.

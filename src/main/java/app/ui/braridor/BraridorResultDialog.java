@@ -26,6 +26,13 @@ public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelec
     public LanguagePopupBinding binding;
     public List<Profile> list;
 
+    /**
+     * Used when the system recreates the dialog, for example after a rotation; the list is then
+     * read from the activity once the view exists.
+     */
+    public BraridorResultDialog() {
+    }
+
     public BraridorResultDialog(List<Profile> list) {
         this.list = list;
     }
@@ -39,6 +46,9 @@ public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelec
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         // Built once the view exists, because the adapter reports selections back to this dialog.
+        if (this.list == null) {
+            this.list = ((BraridorFormActivity) getActivity()).items;
+        }
         this.adapter = new ImageAdapter(getContext(), this.list, this);
         this.binding.languageList.setLayoutManager(new LinearLayoutManager(getContext()));
         this.binding.languageList.setAdapter(this.adapter);

@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -56,6 +57,8 @@ public class BraridorTest {
     private static final String[] STORAGE = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE};
     private final Application app = RuntimeEnvironment.getApplication();
+    /** The screen opened last. */
+    private ActivityController<?> screen;
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,10 +74,9 @@ public class BraridorTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         main.binding.bannerThree.cardRoot.performClick();
-        BraridorFormActivity form = Robolectric.buildActivity(BraridorFormActivity.class,
-                shadowOf(main).getNextStartedActivity()).setup().get();
+        screen = Robolectric.buildActivity(BraridorFormActivity.class, shadowOf(main).getNextStartedActivity()).setup();
         idle();
-        return form;
+        return (BraridorFormActivity) screen.get();
     }
 
     /** Types the name, picks the gender and submits; returns what the form starts (or null). */
@@ -88,9 +90,9 @@ public class BraridorTest {
     }
 
     private BraridorDetailActivity openDetail(Intent intent) {
-        BraridorDetailActivity detail = Robolectric.buildActivity(BraridorDetailActivity.class, intent).setup().get();
+        screen = Robolectric.buildActivity(BraridorDetailActivity.class, intent).setup();
         idle();
-        return detail;
+        return (BraridorDetailActivity) screen.get();
     }
 
     private BraridorDetailActivity reading(String name, boolean male) {
@@ -179,6 +181,24 @@ public class BraridorTest {
         assertEquals(form.items.get(0).code, detail.langCode);
         // no translation here: the card falls back to the local text
         assertEquals("Moon", BraridorDetailActivity.binding.planetText.getText().toString());
+
+        // the list survives a rotation; a tap clears the featured row even when it was never shown
+        openForm();
+        BraridorFormActivity.binding.mboundView5.performClick();
+        idle();
+        screen.recreate();
+        idle();
+        form = (BraridorFormActivity) screen.get();
+        list = ((BraridorResultDialog) form.getSupportFragmentManager().findFragmentByTag("dialog")).binding.languageList;
+        list.measure(View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 600, 100);
+        assertNull(list.findViewHolderForAdapterPosition(5));
+        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        idle();
+        assertTrue(form.items.get(0).featured);
+        assertFalse(form.items.get(5).featured);
+        assertEquals(form.items.get(0).name, BraridorFormActivity.binding.mboundView7.getText().toString());
     }
 
     /** The next crop started, past the permission requests and other screens. */
@@ -235,6 +255,10 @@ public class BraridorTest {
         BraridorDetailActivity detail = reading("Ann", false);
         BraridorDetailActivity.binding.cameraButton.performClick();
         idle();
+        // the sheet survives a rotation
+        screen.recreate();
+        idle();
+        detail = (BraridorDetailActivity) screen.get();
         PickerDialog picker = (PickerDialog) detail.getSupportFragmentManager().getFragments().get(0);
         ((EmojiAdapter.EmojiViewHolder) picker.binding.recyclerViewEmoji.findViewHolderForAdapterPosition(2)).nameText.performClick();
         idle();
@@ -291,7 +315,7 @@ public class BraridorTest {
         assertEquals("Image Saved", ShadowToast.getTextOfLatestToast());
         File[] files = saved();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("Ann_\\d{6}_\\d{6}\\.jpg"));
+        assertTrue(files[0].getName().matches("Ann_\\d{6}_\\d{6}\\.png"));
         assertTrue(files[0].length() > 0);
         BraridorDetailActivity.binding.backIcon.performClick();
         assertEquals("Image Already Saved", ShadowToast.getTextOfLatestToast());
