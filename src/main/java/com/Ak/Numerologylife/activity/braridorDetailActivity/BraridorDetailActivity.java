@@ -181,10 +181,18 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                     e1.printStackTrace();
                 }
                 d = Drawable.createFromStream(inStream, result.b.toString());
+                if (inStream != null) {
+                    try {
+                        inStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
 
                 binding.setPhoto(d);
             } else if (resultCode == 204) {
                 Exception error = result.c;
+                Toast.makeText(BraridorDetailActivity.this, "Image Not Cropped.", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -536,9 +544,9 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                 // write the image once the folder is available, then share or save it
                 if (success) {
                     Long tsLong = System.currentTimeMillis();
-                    CharSequence ts = DateFormat.format("MMddyy_hhmmss", new Date(tsLong));
+                    CharSequence ts = DateFormat.format("MMddyy_HHmmss", new Date(tsLong));
                     //name of the photo
-                    savedImagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name) + "/" + name + "_" + ts + ".jpg";
+                    savedImagePath = Environment.getExternalStorageDirectory() + "/" + getResources().getString(R.string.app_name) + "/" + name + "_" + ts + ".png";
                     FileOutputStream fout = new FileOutputStream(savedImagePath);
                     //save
                     b.compress(Bitmap.CompressFormat.PNG, 100, fout);
@@ -563,8 +571,10 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
                 }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
+                Toast.makeText(BraridorDetailActivity.this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
+                Toast.makeText(BraridorDetailActivity.this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             }
         }
         binding.linearPhoto.setBackgroundColor(Color.TRANSPARENT);
