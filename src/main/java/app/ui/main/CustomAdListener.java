@@ -19,8 +19,8 @@ public class CustomAdListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // isShow is stored as a string, not a boolean.
-        if (dataSnapshot.child("isShow").getValue(String.class).equals("true")) {
+        // isShow is stored as a string, not a boolean; a missing one shows nothing.
+        if ("true".equals(dataSnapshot.child("isShow").getValue(String.class))) {
             // Arguments go in the order message, negative, positive, title, url.
             MainActivity.showPopup(this.activity, dataSnapshot.child("message").getValue(String.class), dataSnapshot.child("negative").getValue(String.class), dataSnapshot.child("positive").getValue(String.class), dataSnapshot.child("title").getValue(String.class), dataSnapshot.child("url").getValue(String.class));
         }

@@ -4,6 +4,7 @@ import android.content.ActivityNotFoundException;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.Toast;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 
@@ -25,7 +26,7 @@ public class CustomDialogPositiveListener implements DialogInterface.OnClickList
             // Uri.parse accepts any string, so the database value goes through unchecked.
             this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
         } catch (ActivityNotFoundException unused) {
-            this.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(this.url)));
+            Toast.makeText(this.activity, "No app can open this link.", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -14,8 +14,8 @@ public class ShowMemeListener implements ValueEventListener {
 
     @Override
     public void onDataChange(DataSnapshot dataSnapshot) {
-        // The node holds a Boolean; 0 is VISIBLE and 8 is GONE.
-        if (dataSnapshot.getValue(Boolean.class).booleanValue()) {
+        // The node holds a Boolean, and a missing one hides the tile; 0 is VISIBLE and 8 is GONE.
+        if (Boolean.TRUE.equals(dataSnapshot.getValue(Boolean.class))) {
             MainActivity.binding.bannerOne.rootLayout.setVisibility(0);
         } else {
             MainActivity.binding.bannerOne.rootLayout.setVisibility(8);

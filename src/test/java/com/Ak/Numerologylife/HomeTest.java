@@ -3,6 +3,7 @@ package com.Ak.Numerologylife;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -139,6 +140,8 @@ public class HomeTest {
         assertEquals(View.GONE, MainActivity.binding.bannerOne.rootLayout.getVisibility());
         home("{'showMeme':true}");
         assertEquals(View.VISIBLE, MainActivity.binding.bannerOne.rootLayout.getVisibility());
+        home("{'showMeme':null}");
+        assertEquals(View.GONE, MainActivity.binding.bannerOne.rootLayout.getVisibility());
     }
 
     /** Runs the drawer's slide frame by frame, as drawing would (Robolectric draws no frames). */
@@ -288,6 +291,10 @@ public class HomeTest {
         home(String.format(UPDATE, "true", "true", 5));
         controller.pause().resume();
         assertNull(ShadowDialog.getLatestDialog());
+        // an update node without its children prompts nothing
+        home("{'AndroidUpdate':{}}");
+        controller.pause().resume();
+        assertNull(ShadowDialog.getLatestDialog());
 
         home(String.format(UPDATE, "true", "false", 6));
         controller.pause().resume();
@@ -314,6 +321,17 @@ public class HomeTest {
         dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         assertView(home, "https://example.org/app");
+
+        // with no app for the link the tap only says so; a node without isShow shows no dialog
+        home = home("{'customAd':{'isShow':'true','positive':'Open','url':'https://example.org/app'}}");
+        shadowOf(app).checkActivities(true);
+        latestDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertNull(next(home));
+        assertEquals("No app can open this link.", ShadowToast.getTextOfLatestToast());
+        dialog = latestDialog();
+        home("{'customAd':{'title':'Our new app'}}");
+        assertSame(dialog, latestDialog());
     }
 
     private static i_2 ratingDialog() {

@@ -65,13 +65,14 @@ public class MainActivity extends m implements View.OnClickListener {
     public String homeTag = "BraridorHome";
     public boolean backPressedOnce;
     /**
-     * The flags are compared with equals("true"), so they must stay non-null. The empty defaults
-     * mean no update dialog.
+     * The flags are compared as "true".equals(flag), so a missing one reads as false. The empty
+     * defaults mean no update dialog.
      */
     public String popupTitle = "", popupMessage = "", negativeButtonText = "", positiveButtonText = "", optionalUpdateFlag = "", forceUpdateFlag = "";
     /**
      * Both version codes start at 1, so currentVersionCode < latestVersionCode is false until the
-     * update listener stores a higher value.
+     * update listener stores a higher value. A missing remote versionCode stores null, which skips
+     * the check.
      */
     public Integer latestVersionCode = 1;
     public int currentVersionCode = 1;
@@ -220,10 +221,10 @@ public class MainActivity extends m implements View.OnClickListener {
             e.printStackTrace();
         }
 
-        if (currentVersionCode < latestVersionCode) {
+        if (latestVersionCode != null && currentVersionCode < latestVersionCode) {
             // A forced update takes precedence over an optional one. Its dialog cannot be
             // cancelled and has only a positive button.
-            if (forceUpdateFlag.equals("true")) {
+            if ("true".equals(forceUpdateFlag)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater inflater = getLayoutInflater();
                 DialogMessageBinding2 dialogBinding = (DialogMessageBinding2) e_2.a(LayoutInflater.from(this), R.layout.update_dialog, null, false);
@@ -233,7 +234,7 @@ public class MainActivity extends m implements View.OnClickListener {
                 builder.setCancelable(false);
                 builder.setPositiveButton(positiveButtonText, new ForceUpdatePositiveListener(this));
                 builder.create().show();
-            } else if (optionalUpdateFlag.equals("true")) {
+            } else if ("true".equals(optionalUpdateFlag)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater inflater = getLayoutInflater();
                 DialogMessageBinding2 dialogBinding = (DialogMessageBinding2) e_2.a(LayoutInflater.from(this), R.layout.update_dialog, null, false);
