@@ -2,6 +2,7 @@ package app.nickname;
 
 import c.a.a.model.NameItem;
 import java.util.ArrayList;
+import java.util.Locale;
 import java.util.Random;
 
 /**
@@ -95,7 +96,7 @@ public class NicknameGenerator {
     public static ArrayList<NameItem> buildNicknames(String name, boolean isBoy) {
         // Lowercasing lets capital letters reach the lower-case switch cases. Only outer spaces
         // are removed; inner spaces stay.
-        name = name.trim().toLowerCase();
+        name = name.trim().toLowerCase(Locale.ROOT);
         ArrayList<NameItem> nicknames = new ArrayList<>();
         // charAt walks UTF-16 units, so a character outside the Basic Multilingual Plane yields
         // two entries.
@@ -148,7 +149,7 @@ public class NicknameGenerator {
             }
 
             if (!duplicate) {
-                nicknames.add(new NameItem(c.toUpperCase(), description));
+                nicknames.add(new NameItem(c.toUpperCase(Locale.ROOT), description));
             }
 
         }

@@ -110,7 +110,7 @@ public class NamePosterTest {
     private static File savedFile() {
         File[] files = new File(Environment.getExternalStorageDirectory(), "Name Means").listFiles();
         assertEquals(1, files.length);
-        assertTrue(files[0].getName().matches("MI_\\d{8}_\\d{4}\\.jpg") && files[0].length() > 0);
+        assertTrue(files[0].getName().matches("MI_\\d{8}_\\d{4}\\.png") && files[0].length() > 0);
         return files[0];
     }
 

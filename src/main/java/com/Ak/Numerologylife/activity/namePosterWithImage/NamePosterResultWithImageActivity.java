@@ -115,9 +115,17 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
                     e.printStackTrace();
                 }
                 Drawable drawable = Drawable.createFromStream(inputStream, result.b.toString());
+                if (inputStream != null) {
+                    try {
+                        inputStream.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
+                }
                 binding.genderImage.setImageDrawable(drawable);
             } else if (resultCode == 204) {
                 Exception error = result.c;
+                Toast.makeText(this, "Failed To Crop Image", Toast.LENGTH_SHORT).show();
             }
         }
     }
@@ -154,7 +162,7 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
         } else {
             // Names carry only day and minute, so two captures within the same minute overwrite
             // one file.
-            newFile = new File(imagePathFile.getPath() + File.separator + "MI_" + new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()) + ".jpg");
+            newFile = new File(imagePathFile.getPath() + File.separator + "MI_" + new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date()) + ".png");
         }
         if (newFile == null) {
             Toast.makeText(this, "Failed To " + verbToShow + " Image", Toast.LENGTH_SHORT).show();

@@ -169,13 +169,13 @@ public class NamePosterResultActivity extends m {
                 // Names have minute resolution, so two saves in the same minute write the same
                 // file.
                 String date = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-                String photoFile = "MI_" + date + ".jpg";
+                String photoFile = "MI_" + date + ".png";
                 String filename = pictureFileDir.getPath() + File.separator + photoFile;
                 pictureFile = new File(filename);
             }
         } else {
             String date = new SimpleDateFormat("ddMMyyyy_HHmm").format(new Date());
-            String photoFile = "MI_" + date + ".jpg";
+            String photoFile = "MI_" + date + ".png";
 
             String filename = pictureFileDir.getPath() + File.separator + photoFile;
             pictureFile = new File(filename);
