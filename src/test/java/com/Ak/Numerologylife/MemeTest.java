@@ -123,7 +123,7 @@ public class MemeTest {
 
     private File[] savedMemes() {
         File dir = new File(Environment.getExternalStorageDirectory(), app.getString(R.string.app_name));
-        File[] files = dir.listFiles((d, name) -> name.matches("_\\d{6}_\\d{6}\\.jpg"));
+        File[] files = dir.listFiles((d, name) -> name.matches("_\\d{6}_\\d{6}\\.png"));
         return files == null ? new File[0] : files;
     }
 

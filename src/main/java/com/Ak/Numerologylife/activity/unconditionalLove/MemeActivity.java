@@ -135,6 +135,7 @@ public class MemeActivity extends AppCompatActivity {
                 selectedSlot = 0;
             } else if (resultCode == 204) {
                 Exception error = result.c;
+                Toast.makeText(this, "Image Not Cropped.", Toast.LENGTH_SHORT).show();
             }
         }
 
@@ -410,13 +411,13 @@ public class MemeActivity extends AppCompatActivity {
                 }
 
                 if (success) {
-                    // Example name: <external storage>/<app_name>/_ followed by the MMddyy_hhmmss
-                    // stamp and .jpg.
-                    CharSequence currentDate = DateFormat.format("MMddyy_hhmmss",
+                    // Example name: <external storage>/<app_name>/_ followed by the MMddyy_HHmmss
+                    // stamp and .png.
+                    CharSequence currentDate = DateFormat.format("MMddyy_HHmmss",
                             new Date().getTime());
                     final String fname = Environment.getExternalStorageDirectory()
                             + "/" + getResources().getString(R.string.app_name) +
-                            "/_" + currentDate + ".jpg";
+                            "/_" + currentDate + ".png";
                     FileOutputStream out = new FileOutputStream(fname);
                     // PNG is lossless, so the quality value 100 has no effect.
                     bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
@@ -442,9 +443,11 @@ public class MemeActivity extends AppCompatActivity {
             } catch (FileNotFoundException e) {
                 viewModel.getLoadingState().a(true);
                 e.printStackTrace();
+                Toast.makeText(this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
                 viewModel.getLoadingState().a(true);
+                Toast.makeText(this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             }
             // Dismissed after any outcome of the write, but only when a bitmap was captured.
             if (progressDialog != null && progressDialog.isShowing()) {
