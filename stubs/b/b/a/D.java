@@ -1,6 +1,4 @@
-// Obfuscated holder of statics that ProGuard merged: ViewModelProviders.of(activity).get(cls)
-// (lifecycle-extensions, unserved; handed on to the served ViewModelProvider) and the data-binding
-// adapters TextViewBindingAdapter.setText / setTextWatcher (unserved).
+// Obfuscated holder of the data-binding adapters TextViewBindingAdapter.setText / setTextWatcher (unserved).
 package b.b.a;
 
 import android.text.Editable;
@@ -8,28 +6,11 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelProvider;
-
 import b.k.f_2;
 
 import com.Ak.Numerologylife.R;
 
-public class D extends ViewModelProvider {
-
-    public D(FragmentActivity activity) {
-        super(activity, new ViewModelProvider.AndroidViewModelFactory(activity.getApplication()));
-    }
-
-    public static D a(FragmentActivity activity) {
-        return new D(activity);
-    }
-
-    public <T extends ViewModel> T a(Class<T> modelClass) {
-        return get(modelClass);
-    }
-
+public class D {
     /** Sets the text unless the view shows it already, so a two-way bound edit keeps its cursor. */
     public static void a(TextView view, CharSequence text) {
         if (text == null ? view.getText().length() == 0 : TextUtils.equals(text, view.getText())) {

@@ -1,9 +1,7 @@
-// Obfuscated name of androidx.appcompat.app.AppCompatActivity (served), which is a LifecycleOwner (b.q.k).
+// Obfuscated name of androidx.appcompat.app.AppCompatActivity (served).
 package b.b.a;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import b.q.k;
-
-public class m extends AppCompatActivity implements k {
+public class m extends AppCompatActivity {
 }

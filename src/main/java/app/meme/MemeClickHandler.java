@@ -13,7 +13,7 @@ import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
  * Opens the meme viewer for one of four images. The four handlers differ only in the imageNo
  * extra.
  */
-public class MemeClickHandler extends b.q.a_2 {
+public class MemeClickHandler extends androidx.lifecycle.AndroidViewModel {
 
     public final Application application;
 

@@ -6,23 +6,23 @@ import app.emojipicker.PickerDialog;
 import app.nickname.AppUtils;
 
 import b.b.a.m;
-import b.q.q;
-import b.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
-public class DetailViewModel extends y {
+public class DetailViewModel extends ViewModel {
 
     public Activity activity;
-    public q<Void> startTrigger, saveTrigger, shareTrigger;
+    public MutableLiveData<Void> startTrigger, saveTrigger, shareTrigger;
 
     /**
      * Must run before any request method, since the triggers are null until then.
      */
     public void attach(Activity activity) {
         this.activity = activity;
-        startTrigger = new q<>();
-        saveTrigger = new q<>();
-        shareTrigger = new q<>();
-        new q<>();
+        startTrigger = new MutableLiveData<>();
+        saveTrigger = new MutableLiveData<>();
+        shareTrigger = new MutableLiveData<>();
+        new MutableLiveData<>();
     }
 
     public void showPickerDialog() {
@@ -34,11 +34,11 @@ public class DetailViewModel extends y {
     /**
      * Each request passes null as the Void value to its trigger.
      */
-    public void requestStart() { startTrigger.a((Void) null); }
+    public void requestStart() { startTrigger.setValue((Void) null); }
 
-    public void requestSave() { saveTrigger.a((Void) null); }
+    public void requestSave() { saveTrigger.setValue((Void) null); }
 
-    public void requestShare() { shareTrigger.a((Void) null); }
+    public void requestShare() { shareTrigger.setValue((Void) null); }
 
     public void requestPermission() { AppUtils.requestPermission(activity); }
 }

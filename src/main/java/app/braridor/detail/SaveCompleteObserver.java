@@ -1,12 +1,12 @@
 package app.braridor.detail;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
 
 import app.nickname.AppUtils;
 
-public class SaveCompleteObserver implements r<Void> {
+public class SaveCompleteObserver implements Observer<Void> {
 
     public final BraridorDetailActivity activity;
 
@@ -14,7 +14,7 @@ public class SaveCompleteObserver implements r<Void> {
         this.activity = activity;
     }
 
-    @Override public void a(Void aVoid) {
+    @Override public void onChanged(Void aVoid) {
         // Cleared before the permission check, so it stays false even when saving is skipped.
         BraridorDetailActivity.shareMode = false;
         // Saving and showInterstitial happen only when the check with request code 1002 passes.

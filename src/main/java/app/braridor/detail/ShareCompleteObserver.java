@@ -2,13 +2,13 @@ package app.braridor.detail;
 
 import android.widget.Toast;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
 
 import app.nickname.AppUtils;
 
-public class ShareCompleteObserver implements r<Void> {
+public class ShareCompleteObserver implements Observer<Void> {
 
     public final BraridorDetailActivity activity;
 
@@ -16,7 +16,7 @@ public class ShareCompleteObserver implements r<Void> {
         this.activity = activity;
     }
 
-    @Override public void a(Void aVoid) {
+    @Override public void onChanged(Void aVoid) {
         // Set before any branch, so it is true even when only the toast is shown.
         BraridorDetailActivity.shareMode = true;
         if (BraridorDetailActivity.imageSaved) {

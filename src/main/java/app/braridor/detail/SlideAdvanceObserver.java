@@ -1,10 +1,10 @@
 package app.braridor.detail;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
 
-public class SlideAdvanceObserver implements r<Void> {
+public class SlideAdvanceObserver implements Observer<Void> {
 
     public final BraridorDetailActivity activity;
 
@@ -12,7 +12,7 @@ public class SlideAdvanceObserver implements r<Void> {
         this.activity = activity;
     }
 
-    @Override public void a(Void aVoid) {
+    @Override public void onChanged(Void aVoid) {
         // A new slide counts as unsaved, so the next save or share captures it again.
         BraridorDetailActivity.shareMode = false;
         BraridorDetailActivity.imageSaved = false;

@@ -2,7 +2,7 @@ package app.poster.result;
 
 import c.a.a.model.NameItem;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.namePosterWithImage.NamePosterResultWithImageActivity;
 
@@ -11,7 +11,7 @@ import java.util.ArrayList;
 /**
  * Receives each name list and hands it to ListPosterUpdater through the poster view.
  */
-public class PosterResultObserver implements r<ArrayList<NameItem>> {
+public class PosterResultObserver implements Observer<ArrayList<NameItem>> {
 
     public final NamePosterResultWithImageActivity activity;
 
@@ -19,7 +19,7 @@ public class PosterResultObserver implements r<ArrayList<NameItem>> {
         this.activity = activity;
     }
 
-    @Override public void a(ArrayList<NameItem> list) {
+    @Override public void onChanged(ArrayList<NameItem> list) {
         // Deferring with post lets pending layout finish first, so getWidth is less likely to
         // return 0.
         NamePosterResultWithImageActivity.getBinding(activity).rootLayout.post(new ListPosterUpdater(this, list));

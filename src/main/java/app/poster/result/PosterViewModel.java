@@ -9,14 +9,14 @@ import c.a.a.model.NameItem;
 import app.nickname.AppUtils;
 import c.a.a.repository.NameRepository;
 
-import b.q.q;
-import b.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
-public class PosterViewModel extends y {
+public class PosterViewModel extends ViewModel {
 
-    public q<ArrayList<NameItem>> results;
+    public MutableLiveData<ArrayList<NameItem>> results;
     public NameRepository repository;
 
     /**
@@ -51,5 +51,5 @@ public class PosterViewModel extends y {
     /**
      * Null until loadResults has run.
      */
-    public q<ArrayList<NameItem>> getResults() { return results; }
+    public MutableLiveData<ArrayList<NameItem>> getResults() { return results; }
 }

@@ -131,7 +131,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         long labelDirty = 0x208L & dirtyFlags;
         int visibilityValue = 0;
         long isMaleDirty = 0x201L & dirtyFlags;
-        b.q.q<Boolean> viewModelIsMale;
+        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsMale;
         // isMale is read from the class, not from viewModel. Its mask 0x201 therefore leaves out
         // the view-model bit, and swapping the view model does not re-read it.
         if (isMaleDirty != 0L) {
@@ -332,11 +332,11 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsMale((b.q.q<Boolean>) object, fieldId);
+                return onChangeViewModelIsMale((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelNameError((b.q.q<String>) object, fieldId);
+                return onChangeViewModelNameError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelName((b.q.q<String>) object, fieldId);
+                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -344,7 +344,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     /**
      * Only fieldId 0 marks bit 0x2. Other ids return false and leave the flags alone.
      */
-    public final boolean onChangeViewModelNameError(b.q.q<String> ViewModelNameError, int fieldId) {
+    public final boolean onChangeViewModelNameError(androidx.lifecycle.MutableLiveData<String> ViewModelNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -375,7 +375,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     /**
      * Same rule for the name slot, which uses bit 0x4.
      */
-    public final boolean onChangeViewModelName(b.q.q<String> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -385,7 +385,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         return false;
     }
 
-    public final boolean onChangeViewModelIsMale(b.q.q<Boolean> ViewModelIsMale, int fieldId) {
+    public final boolean onChangeViewModelIsMale(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsMale, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import app.ui.poster.NamePosterViewModel;
 
 import b.k.f_2;
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies the typed name back into the view model each time the input changes.
@@ -27,7 +27,7 @@ public class NameInputWatcher implements f_2 {
             hasViewModel = true;
         }
         if (hasViewModel) {
-            final q<String> nameText = viewModel.getName();
+            final MutableLiveData<String> nameText = viewModel.getName();
             boolean hasNameText = false;
             if (nameText != null) {
                 hasNameText = true;

@@ -20,7 +20,7 @@ import app.ui.poster.NamePosterViewModel;
 
 import b.b.a.D;
 import b.k.f_2;
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import com.Ak.Numerologylife.R;
 
@@ -117,7 +117,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         // 0x147 leaves out 0x20, so a new activity alone reads nothing.
         final long viewModelFlags = mDirtyFlags & 0x147L;
         boolean checked = false;
-        q<Boolean> genderSelected = null;
+        MutableLiveData<Boolean> genderSelected = null;
         String errorMessage = null;
         String nameText = null;
         if (viewModelFlags != 0L) {
@@ -273,19 +273,19 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
     @Override
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         if (n == 0) {
-            return this.onChangeViewModelGenderSelected((q) o, n2);
+            return this.onChangeViewModelGenderSelected((MutableLiveData) o, n2);
         }
         if (n == 1) {
-            return this.onChangeViewModelErrorMessage((q) o, n2);
+            return this.onChangeViewModelErrorMessage((MutableLiveData) o, n2);
         }
         if (n == 2) {
-            return this.onChangeViewModelNameText((q) o, n2);
+            return this.onChangeViewModelNameText((MutableLiveData) o, n2);
         }
         return false;
     }
     
-    public final boolean onChangeViewModelErrorMessage(final q<String> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelErrorMessage(final MutableLiveData<String> ViewModelErrorMessage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -321,8 +321,8 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         super.requestRebind();
     }
     
-    public final boolean onChangeViewModelNameText(final q<String> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelNameText(final MutableLiveData<String> ViewModelNameText, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -331,8 +331,8 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         }
     }
     
-    public final boolean onChangeViewModelGenderSelected(final q<Boolean> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelGenderSelected(final MutableLiveData<Boolean> ViewModelGenderSelected, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import app.ui.braridor.form.BraridorDetailViewModel;
 import b.k.f_2;
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 public class NameTextWatcher implements f_2 {
     public final FindNameBinding owner;
@@ -17,9 +17,9 @@ public class NameTextWatcher implements f_2 {
         final String participantValue = owner.mboundView1.getText().toString();
         final BraridorDetailViewModel viewModel = FindNameBinding.getViewModel(owner);
         if (viewModel != null) {
-            q<String> name = viewModel.name;
+            MutableLiveData<String> name = viewModel.name;
             if (name != null) {
-                name.a(participantValue);
+                name.setValue(participantValue);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.generated.callback.OnClickDispatcher;
 
 import app.ui.braridor.meme.MemeViewModel;
 
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 import b.w.O;
 
 /**
@@ -479,31 +479,31 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
     public boolean onFieldChange(final int n, final Object o, final int n2) {
         switch (n) {
             case 0: {
-                return this.onChangeViewModelFirstImage((q) o, n2);
+                return this.onChangeViewModelFirstImage((MutableLiveData) o, n2);
             }
             case 1: {
-                return this.onChangeViewModelFirstVisibility((q) o, n2);
+                return this.onChangeViewModelFirstVisibility((MutableLiveData) o, n2);
             }
             case 2: {
-                return this.onChangeViewModelSecondImage((q) o, n2);
+                return this.onChangeViewModelSecondImage((MutableLiveData) o, n2);
             }
             case 3: {
-                return this.onChangeViewModelThirdImage((q) o, n2);
+                return this.onChangeViewModelThirdImage((MutableLiveData) o, n2);
             }
             case 4: {
-                return this.onChangeViewModelFourImage((q) o, n2);
+                return this.onChangeViewModelFourImage((MutableLiveData) o, n2);
             }
             case 5: {
-                return this.onChangeViewModelLocked((q) o, n2);
+                return this.onChangeViewModelLocked((MutableLiveData) o, n2);
             }
             case 6: {
-                return this.onChangeViewModelPriceVisibility((q) o, n2);
+                return this.onChangeViewModelPriceVisibility((MutableLiveData) o, n2);
             }
             case 7: {
-                return this.onChangeViewModelFiveImage((q) o, n2);
+                return this.onChangeViewModelFiveImage((MutableLiveData) o, n2);
             }
             case 8: {
-                return this.onChangeViewModelSixImage((q) o, n2);
+                return this.onChangeViewModelSixImage((MutableLiveData) o, n2);
             }
             default: {
                 return false;
@@ -515,8 +515,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
      * Only field id 0 marks the slot dirty; any other id returns false and changes nothing.
      * Returning true reports that a rebind is needed.
      */
-    public final boolean onChangeViewModelLocked(final q<Boolean> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelLocked(final MutableLiveData<Boolean> ViewModelLocked, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -525,8 +525,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelFirstVisibility(final q<Integer> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelFirstVisibility(final MutableLiveData<Integer> ViewModelFirstVisibility, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -535,8 +535,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelSecondImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelSecondImage(final MutableLiveData<Uri> ViewModelSecondImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -552,8 +552,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelThirdImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelThirdImage(final MutableLiveData<Uri> ViewModelThirdImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -562,8 +562,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelPriceVisibility(final q<Integer> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelPriceVisibility(final MutableLiveData<Integer> ViewModelPriceVisibility, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -583,8 +583,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         this.requestRebind();
     }
     
-    public final boolean onChangeViewModelFiveImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelFiveImage(final MutableLiveData<Uri> ViewModelFiveImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -593,8 +593,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelSixImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelSixImage(final MutableLiveData<Uri> ViewModelSixImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -603,8 +603,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelFirstImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelFirstImage(final MutableLiveData<Uri> ViewModelFirstImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -613,8 +613,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
     }
     
-    public final boolean onChangeViewModelFourImage(final q<Uri> q, final int n) {
-        if (n != 0) {
+    public final boolean onChangeViewModelFourImage(final MutableLiveData<Uri> ViewModelFourImage, final int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -58,7 +58,7 @@ public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelec
     public void applySelection(int id, String name, String code) {
         // Writes into BraridorFormActivity's static view model and binding, so that activity
         // must already be set up.
-        BraridorFormActivity.viewModel.langCode.a(name);
+        BraridorFormActivity.viewModel.langCode.setValue(name);
         BraridorFormActivity.binding.setLabel(code);
         dismiss();
     }

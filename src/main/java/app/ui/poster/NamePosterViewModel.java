@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.lifecycle.LiveData;
 
-import b.q.q;
-import b.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import app.nickname.AdsHelper;
 
@@ -22,11 +22,11 @@ import java.io.Serializable;
 /**
  * Form state for the name poster; each LiveData is created lazily by its getter with a default.
  */
-public class NamePosterViewModel extends y {
-    public q<String> errorMessage;
-    public q<Boolean> hasImage;
-    public q<String> name;
-    public q<Boolean> isMale;
+public class NamePosterViewModel extends ViewModel {
+    public MutableLiveData<String> errorMessage;
+    public MutableLiveData<Boolean> hasImage;
+    public MutableLiveData<String> name;
+    public MutableLiveData<Boolean> isMale;
 
     public void ensureIsMale() {
         if (this.isMale != null) {
@@ -35,8 +35,8 @@ public class NamePosterViewModel extends y {
 
     public void submit(View view) {
         // getName() defaults to empty, so a fresh form shows the error instead of continuing.
-        if (((String) getName().a()).length() > 0) {
-            this.errorMessage.a((String) null);
+        if (((String) getName().getValue()).length() > 0) {
+            this.errorMessage.setValue((String) null);
             Context context = view.getContext();
             // Loads before the permission check, so it runs even when permission still has to be
             // asked for.
@@ -44,12 +44,12 @@ public class NamePosterViewModel extends y {
             // When permission has to be requested, submit stops here; the user must tap again
             // after granting.
             if (checkStoragePermission(context)) {
-                boolean hasImage = (Boolean) getHasImage().a();
+                boolean hasImage = (Boolean) getHasImage().getValue();
                 Intent nextActivityIntent = new Intent(context, (Class<?>) NamePosterResultActivity.class);
                 if (hasImage) {
                     nextActivityIntent = new Intent(context, (Class<?>) NamePosterResultWithImageActivity.class);
                 }
-                nextActivityIntent.putExtra("name", "" + getName().a());
+                nextActivityIntent.putExtra("name", "" + getName().getValue());
                 // The cast selects the Serializable overload, so the Boolean is stored as an
                 // object.
                 nextActivityIntent.putExtra("isMale", (Serializable) getIsMale().getValue());
@@ -58,15 +58,15 @@ public class NamePosterViewModel extends y {
             }
             return;
         }
-        this.errorMessage.a(view.getContext().getResources().getString(R.string.enter_name_error));
+        this.errorMessage.setValue(view.getContext().getResources().getString(R.string.enter_name_error));
     }
 
     public void setMale(Boolean isMale) {
-        this.isMale.a(isMale);
+        this.isMale.setValue(isMale);
     }
 
     public void setHasImage(boolean hasImage) {
-        getHasImage().a(Boolean.valueOf(hasImage));
+        getHasImage().setValue(Boolean.valueOf(hasImage));
     }
 
     public boolean checkStoragePermission(Context context) {
@@ -83,26 +83,26 @@ public class NamePosterViewModel extends y {
         return false;
     }
 
-    public q<String> getErrorMessage() {
+    public MutableLiveData<String> getErrorMessage() {
         if (this.errorMessage == null) {
-            this.errorMessage = new q<>();
-            this.errorMessage.a((String) null);
+            this.errorMessage = new MutableLiveData<>();
+            this.errorMessage.setValue((String) null);
         }
         return this.errorMessage;
     }
 
-    public q<Boolean> getHasImage() {
+    public MutableLiveData<Boolean> getHasImage() {
         if (this.hasImage == null) {
-            this.hasImage = new q<>();
-            this.hasImage.a(Boolean.valueOf(false));
+            this.hasImage = new MutableLiveData<>();
+            this.hasImage.setValue(Boolean.valueOf(false));
         }
         return this.hasImage;
     }
 
-    public q<String> getName() {
+    public MutableLiveData<String> getName() {
         if (this.name == null) {
-            this.name = new q<>();
-            this.name.a("");
+            this.name = new MutableLiveData<>();
+            this.name.setValue("");
         }
         return this.name;
     }
@@ -112,8 +112,8 @@ public class NamePosterViewModel extends y {
      */
     public LiveData<Boolean> getIsMale() {
         if (this.isMale == null) {
-            this.isMale = new q<>();
-            this.isMale.a(Boolean.valueOf(true));
+            this.isMale = new MutableLiveData<>();
+            this.isMale.setValue(Boolean.valueOf(true));
         }
         return this.isMale;
     }

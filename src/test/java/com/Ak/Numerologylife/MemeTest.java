@@ -27,6 +27,9 @@ import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
 import com.Ak.Numerologylife.activity.unconditionalLoveForm.UnconditionalLoveFormActivity;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
+import androidx.lifecycle.ViewModelProvider;
+
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.lang.reflect.Field;
 import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
@@ -47,6 +51,14 @@ public class MemeTest {
     private static final String[] PERMISSIONS = {Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA};
     private final Application app = RuntimeEnvironment.getApplication();
+
+    /** ViewModelProviders keeps one factory, holding the Application of the first test that asked. */
+    @Before
+    public void freshViewModelFactory() throws Exception {
+        Field instance = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        instance.setAccessible(true);
+        instance.set(null, null);
+    }
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();

@@ -9,8 +9,8 @@ import android.view.animation.AnimationUtils;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.q.q;
-import b.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import com.Ak.Numerologylife.R;
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
@@ -23,20 +23,20 @@ import app.nickname.AppUtils;
  * Form state for the name entry screen. init(Activity) must run before onSubmit or reset, because
  * it creates the per-instance fields.
  */
-public class BraridorDetailViewModel extends y {
+public class BraridorDetailViewModel extends ViewModel {
 
-    public q<String> name;
-    public q<String> nameError;
-    public q<String> langCode;
+    public MutableLiveData<String> name;
+    public MutableLiveData<String> nameError;
+    public MutableLiveData<String> langCode;
     @SuppressLint("StaticFieldLeak")
     public Activity activity;
 
     /**
      * Bounces the layout only while the given gender value is false.
      */
-    public static void animateIfFalse(RelativeLayout relativeLayout, final q<Boolean> isMale) {
-        String state = ":" + isMale.a();
-        if (!isMale.a()) {
+    public static void animateIfFalse(RelativeLayout relativeLayout, final MutableLiveData<Boolean> isMale) {
+        String state = ":" + isMale.getValue();
+        if (!isMale.getValue()) {
             Animation myAnim = AnimationUtils.loadAnimation(relativeLayout.getContext(), R.anim.bounce);
             BounceInterpolator interpolator = new BounceInterpolator(0.18, 20);
             myAnim.setInterpolator(interpolator);
@@ -47,9 +47,9 @@ public class BraridorDetailViewModel extends y {
     /**
      * Same as animateIfFalse, but bounces only while the given gender value is true.
      */
-    public static void animateIfTrue(RelativeLayout relativeLayout, final q<Boolean> isMale) {
-        String state = ":" + isMale.a();
-        if (isMale.a()) {
+    public static void animateIfTrue(RelativeLayout relativeLayout, final MutableLiveData<Boolean> isMale) {
+        String state = ":" + isMale.getValue();
+        if (isMale.getValue()) {
             Animation myAnim = AnimationUtils.loadAnimation(relativeLayout.getContext(), R.anim.bounce);
             BounceInterpolator interpolator = new BounceInterpolator(0.18, 20);
             myAnim.setInterpolator(interpolator);
@@ -61,26 +61,26 @@ public class BraridorDetailViewModel extends y {
     /**
      * Static, so every instance of this view model and both animate helpers see one gender value.
      */
-    public static q<Boolean> isMale;
-    public q<Void> resetEvent;
+    public static MutableLiveData<Boolean> isMale;
+    public MutableLiveData<Void> resetEvent;
 
     /**
      * Created lazily with a default of true, so the first reader sees "male" until setMale runs.
      */
-    public static q<Boolean> getIsMale() {
+    public static MutableLiveData<Boolean> getIsMale() {
         if (isMale == null) {
-            isMale = new q<>();
-            isMale.a(true);
+            isMale = new MutableLiveData<>();
+            isMale.setValue(true);
         }
         return isMale;
     }
 
     public void init(Activity activity) {
         this.activity = activity;
-        name = new q<>();
-        nameError = new q<>();
-        langCode = new q<>();
-        resetEvent = new q<>();
+        name = new MutableLiveData<>();
+        nameError = new MutableLiveData<>();
+        langCode = new MutableLiveData<>();
+        resetEvent = new MutableLiveData<>();
     }
 
     /**
@@ -88,15 +88,15 @@ public class BraridorDetailViewModel extends y {
      * trimmed, so "  Ann " is sent as "Ann".
      */
     public void onSubmit(View v) {
-        if (name.a()==null || name.a().trim().equals("")) {
-            nameError.a("Please Enter Your Name!");
+        if (name.getValue()==null || name.getValue().trim().equals("")) {
+            nameError.setValue("Please Enter Your Name!");
         } else if(AppUtils.isInternetAvailable(activity)){
             AdsHelper.loadInterstitial(v.getContext());
             Intent intent = new Intent(activity, BraridorDetailActivity.class);
-            intent.putExtra("name", name.a().trim());
+            intent.putExtra("name", name.getValue().trim());
             // Reads the static field directly rather than through getIsMale().
-            intent.putExtra("isMale", isMale.a());
-            intent.putExtra("langCode", langCode.a());
+            intent.putExtra("isMale", isMale.getValue());
+            intent.putExtra("langCode", langCode.getValue());
             v.getContext().startActivity(intent);
         }else{
             Toast.makeText(v.getContext(),
@@ -108,11 +108,11 @@ public class BraridorDetailViewModel extends y {
      * Writes to the shared static value, so every screen reading isMale sees the change.
      */
     public void setMale(Boolean male) {
-        getIsMale().a(male);
+        getIsMale().setValue(male);
     }
 
     public void reset() {
         // A null value is posted purely as a signal to observers of resetEvent.
-        resetEvent.a((Void) null);
+        resetEvent.setValue((Void) null);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.braridor.form;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import app.ui.braridor.BraridorResultDialog;
 
@@ -9,7 +9,7 @@ import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
 /**
  * Opens a fresh result dialog on every emission. The emitted value is ignored.
  */
-public class BraridorDialogObserver implements r {
+public class BraridorDialogObserver implements Observer {
     public final BraridorFormActivity activity;
 
     public BraridorDialogObserver(BraridorFormActivity activity) {
@@ -17,7 +17,7 @@ public class BraridorDialogObserver implements r {
     }
 
     @Override
-    public void a(Object none) {
+    public void onChanged(Object none) {
         // Each emission shows a new dialog instance under the tag "dialog". The items are read
         // from the activity at that moment.
         new BraridorResultDialog(activity.items)

@@ -1,6 +1,6 @@
 package app.ui.braridor.form;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
 
@@ -8,7 +8,7 @@ import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
  * Observer that forwards each gender value to the form activity. The payload must be a Boolean, or
  * the cast throws.
  */
-public class GenderSelectObserver implements r {
+public class GenderSelectObserver implements Observer {
     public final BraridorFormActivity activity;
 
     public GenderSelectObserver(BraridorFormActivity activity) {
@@ -16,7 +16,7 @@ public class GenderSelectObserver implements r {
     }
 
     @Override
-    public void a(Object male) {
+    public void onChanged(Object male) {
         // A non-Boolean payload throws ClassCastException here.
         activity.updateGenderSelection((Boolean) male);
     }

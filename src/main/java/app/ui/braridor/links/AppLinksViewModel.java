@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.widget.Toast;
 
-import b.q.y;
+import androidx.lifecycle.ViewModel;
 
 import com.Ak.Numerologylife.R;
 
@@ -17,7 +17,7 @@ import app.nickname.AppUtils;
  * Store, share and rating links. attach(Activity) must run before any action, because each one
  * starts activities from that activity.
  */
-public class AppLinksViewModel extends y {
+public class AppLinksViewModel extends ViewModel {
 
     @SuppressLint("StaticFieldLeak")
     public Activity activity;

@@ -1,6 +1,6 @@
 package app.ui.braridor.meme;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
 
@@ -9,7 +9,7 @@ import app.nickname.AppUtils;
 /**
  * Starts image picking for category 21 once permission is held.
  */
-public class Category21Observer implements r {
+public class Category21Observer implements Observer {
     public final MemeActivity activity;
 
     public Category21Observer(MemeActivity activity) {
@@ -17,7 +17,7 @@ public class Category21Observer implements r {
     }
 
     @Override
-    public void a(Object none) {
+    public void onChanged(Object none) {
         // Set before the permission check, so that a grant opens the dialog for this slot: the
         // source choice reads the selected category to know which slot to fill.
         MemeActivity.setSelectedCategory(activity, 21);

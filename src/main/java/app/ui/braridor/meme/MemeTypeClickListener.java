@@ -27,32 +27,32 @@ public class MemeTypeClickListener implements View.OnClickListener {
         if (MemeActivity.getSelectedCategory(activity) == 11) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 11));
-            MemeActivity.getViewModel(activity).getCategory11Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory11Uri().setValue(uri);
         }
         if (MemeActivity.getSelectedCategory(activity) == 12) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 12));
-            MemeActivity.getViewModel(activity).getCategory12Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory12Uri().setValue(uri);
         }
         if (MemeActivity.getSelectedCategory(activity) == 21) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 21));
-            MemeActivity.getViewModel(activity).getCategory21Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory21Uri().setValue(uri);
         }
         if (MemeActivity.getSelectedCategory(activity) == 22) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 22));
-            MemeActivity.getViewModel(activity).getCategory22Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory22Uri().setValue(uri);
         }
         if (MemeActivity.getSelectedCategory(activity) == 31) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 31));
-            MemeActivity.getViewModel(activity).getCategory31Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory31Uri().setValue(uri);
         }
         if (MemeActivity.getSelectedCategory(activity) == 32) {
             Uri uri = Uri.parse(
                     MemeActivity.getCategoryImagePath(activity, MemeActivity.getSourceImage(activity), 32));
-            MemeActivity.getViewModel(activity).getCategory32Uri().a(uri);
+            MemeActivity.getViewModel(activity).getCategory32Uri().setValue(uri);
         }
         // Cleared to 0 so a later click with no fresh selection fills no slot.
         MemeActivity.setSelectedCategory(activity, 0);

@@ -2,7 +2,7 @@ package app.ui.braridor.meme;
 
 import android.os.Handler;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
 
@@ -12,7 +12,7 @@ import app.nickname.AppUtils;
 /**
  * Prepares and exports the meme, with true passed to exportMeme.
  */
-public class ShowLoadingObserver implements r {
+public class ShowLoadingObserver implements Observer {
     public final MemeActivity activity;
 
     public ShowLoadingObserver(MemeActivity activity) {
@@ -20,13 +20,13 @@ public class ShowLoadingObserver implements r {
     }
 
     @Override
-    public void a(Object none) {
+    public void onChanged(Object none) {
         // The ad load runs even when the permission check then fails.
         AdsHelper.loadInterstitial(activity);
         if (AppUtils.checkPermissions(false, activity, 1002)) {
             MemeActivity.prepareExport(activity);
             // Loading is flipped to false before the delayed export is queued.
-            MemeActivity.getViewModel(activity).getLoadingState().a(false);
+            MemeActivity.getViewModel(activity).getLoadingState().setValue(false);
             // A Handler on the current thread's looper runs the export 200 ms later.
             new Handler().postDelayed(new ShowLoadingRunnable(this), 200L);
         }

@@ -5,8 +5,8 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import b.q.q;
-import b.q.y;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
 
@@ -17,9 +17,9 @@ import app.nickname.AppUtils;
 /**
  * Holds name search results and the Instagram link action.
  */
-public class InstagramViewModel extends y {
+public class InstagramViewModel extends ViewModel {
 
-    public q<ArrayList<NameItem>> names;
+    public MutableLiveData<ArrayList<NameItem>> names;
     public NameRepository repository;
 
     /**
@@ -50,7 +50,7 @@ public class InstagramViewModel extends y {
     /**
      * Returns null until loadNames has run.
      */
-    public q<ArrayList<NameItem>> getNames() {
+    public MutableLiveData<ArrayList<NameItem>> getNames() {
         return names;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.braridor.poster;
 
-import b.q.r;
+import androidx.lifecycle.Observer;
 
 import com.Ak.Numerologylife.activity.poster.NamePosterResultActivity;
 
@@ -9,7 +9,7 @@ import java.util.ArrayList;
 /**
  * Receives the poster list and defers layout-dependent setup to the container.
  */
-public class PosterObserver implements r {
+public class PosterObserver implements Observer {
     public final NamePosterResultActivity activity;
 
     public PosterObserver(NamePosterResultActivity activity) {
@@ -17,7 +17,7 @@ public class PosterObserver implements r {
     }
 
     @Override
-    public void a(Object posters) {
+    public void onChanged(Object posters) {
         // Posting to the container's queue lets setup run after pending layout. Then getWidth()
         // reflects the laid-out size rather than 0.
         activity.binding.rootLayout.post(new PosterLayoutRunnable(this, (ArrayList) posters));

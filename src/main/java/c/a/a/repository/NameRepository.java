@@ -1,6 +1,6 @@
 package c.a.a.repository;
 
-import b.q.q;
+import androidx.lifecycle.MutableLiveData;
 
 import app.nickname.NicknameGenerator;
 import c.a.a.model.NameItem;
@@ -12,8 +12,8 @@ public class NameRepository {
     /**
      * Returns the generated list with the gender markers removed, wrapped in a new q on each call.
      */
-    public q<ArrayList<NameItem>> loadNames(String nickName, boolean includeNickNames) {
-        q<ArrayList<NameItem>> liveData = new q<>();
+    public MutableLiveData<ArrayList<NameItem>> loadNames(String nickName, boolean includeNickNames) {
+        MutableLiveData<ArrayList<NameItem>> liveData = new MutableLiveData<>();
         ArrayList<NameItem> namesList=new ArrayList<>();
 
         namesList = NicknameGenerator.buildNicknames(nickName,includeNickNames);
@@ -27,7 +27,7 @@ public class NameRepository {
                 namesList.get(i).name = namesList.get(i).name.replace("(boy)","");
             }
         }
-        liveData.a(namesList);
+        liveData.setValue(namesList);
         return liveData;
     }
 

@@ -23,9 +23,9 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.b.a.D;
 import b.b.a.m;
-import b.q.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
 
 import app.braridor.detail.DetailAdListener;
@@ -409,17 +409,17 @@ public class BraridorDetailActivity extends m implements View.OnClickListener {
         }
 
         binding.setActivity((Activity) this);
-        viewModel = D.a(this).a(DetailViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(DetailViewModel.class);
 
         viewModel.attach(this);
 
         binding.setPresenter(viewModel);
-        viewModel.startTrigger.a(this, new SaveCompleteObserver(this));
-        viewModel.saveTrigger.a(this, new ShareCompleteObserver(this));
-        viewModel.shareTrigger.a(this, new SlideAdvanceObserver(this));
+        viewModel.startTrigger.observe(this, new SaveCompleteObserver(this));
+        viewModel.saveTrigger.observe(this, new ShareCompleteObserver(this));
+        viewModel.shareTrigger.observe(this, new SlideAdvanceObserver(this));
 
         binding.selectLayout.setOnClickListener(this);
-        binding.a((k) this);
+        binding.a((LifecycleOwner) this);
     }
 
     @Override

@@ -9,10 +9,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.b.a.D;
 import b.b.a.m;
 import b.k.e_2;
-import b.q.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.FindNameBinding;
 import app.ui.braridor.form.GenderSelectObserver;
@@ -78,17 +78,17 @@ public class BraridorFormActivity extends m {
         getWindow().setStatusBarColor(Color.parseColor("#f0f0f0"));
 
         binding = e_2.a(this, R.layout.activity_braridor_form);
-        viewModel = D.a(this).a(BraridorDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(BraridorDetailViewModel.class);
         viewModel.init(this);
 
         binding.setViewModel(viewModel);
         binding.setActivity((Activity) this);
-        binding.a((k) this);
+        binding.a((LifecycleOwner) this);
         preferenceHelper = new PrefsHelper(this);
         items = new ArrayList<Profile>();
         AdsHelper.loadBanner(binding.container);
 
-        viewModel.getIsMale().a(this, new GenderSelectObserver(this));
+        viewModel.getIsMale().observe(this, new GenderSelectObserver(this));
 
         preferenceHelper.prefs = PreferenceManager.getDefaultSharedPreferences(preferenceHelper.context);
         // The flag is stored as the string "true". A missing key reads as "", which hides the
@@ -101,8 +101,8 @@ public class BraridorFormActivity extends m {
             // Needs at least six profiles. The sixth is marked featured, and its code seeds
             // langCode.
             items.get(5).featured = true;
-            viewModel.langCode.a(items.get(5).code);
-            viewModel.resetEvent.a(this, new BraridorDialogObserver(this));
+            viewModel.langCode.setValue(items.get(5).code);
+            viewModel.resetEvent.observe(this, new BraridorDialogObserver(this));
         } else {
             binding.setVisibility(8);
         }

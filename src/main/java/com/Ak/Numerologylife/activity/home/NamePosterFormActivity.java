@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.b.a.D;
 import b.b.a.m;
 import b.k.e_2;
-import b.q.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.poster.NamePosterGenderListener;
 import app.ui.poster.NamePosterObserver;
@@ -61,14 +61,14 @@ public class NamePosterFormActivity extends m {
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
         binding = (NamePosterFormBinding) e_2.a(this, R.layout.activity_name_poster_form);
-        viewModel = D.a(this).a(NamePosterViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(NamePosterViewModel.class);
         viewModel.ensureIsMale();
         binding.setActivity((Activity) this);
         binding.setViewModel(viewModel);
         // The form starts with the selection flag false; the gender listener set up below is what
         // changes the highlight later.
         binding.setGenderSelected(false);
-        binding.a((k) this);
+        binding.a((LifecycleOwner) this);
         viewModel.getIsMale().observe(this, new NamePosterObserver(this));
 
         AdsHelper.loadBanner(binding.adContainer);

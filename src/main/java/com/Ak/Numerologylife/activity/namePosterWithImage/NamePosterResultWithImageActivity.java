@@ -13,9 +13,9 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.D;
 import b.b.a.m;
-import b.q.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
 
 import app.nickname.AppUtils;
@@ -59,18 +59,18 @@ public class NamePosterResultWithImageActivity extends m implements View.OnClick
         String intentName = getIntent().getExtras().getString("name");
         boolean isMale = getIntent().getExtras().getBoolean("isMale");
         binding=(PhotoCardBinding) b.k.e_2.a(this, R.layout.activity_name_poster_result_with_image);
-        viewModel = D.a(this).a(PosterViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(PosterViewModel.class);
         viewModel.loadResults(intentName,isMale);
 
         binding.setActivity(this);
         binding.setPresenter(viewModel);
         binding.setName("Meaning of " + intentName);
         binding.titleText.setText(intentName);
-        binding.a((k) this);
+        binding.a((LifecycleOwner) this);
         binding.cameraIcon.setOnClickListener(this);
         // Results are requested first and observed after; the observer fills the card once they
         // arrive.
-        viewModel.getResults().a(this, new PosterResultObserver(this));
+        viewModel.getResults().observe(this, new PosterResultObserver(this));
 
         binding.downloadButton.setOnClickListener(new SaveClickListener(this));
         binding.shareButton.setOnClickListener(new ShareClickListener(this));

@@ -12,10 +12,10 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.D;
 import b.b.a.m;
 import b.k.e_2;
-import b.q.k;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.ProfileCardBinding;
 import app.ui.braridor.poster.InstagramViewModel;
@@ -58,7 +58,7 @@ public class NamePosterResultActivity extends m {
                 = getIntent().getExtras().getBoolean("isMale");
 
         binding = e_2.a(this, R.layout.activity_name_poster_result);
-        viewModel = D.a(this).a(InstagramViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(InstagramViewModel.class);
         viewModel.loadNames(name, male);
 
         binding.setActivity(this);
@@ -71,8 +71,8 @@ public class NamePosterResultActivity extends m {
         else
             binding.genderIcon.setImageResource(R.drawable.female);
 
-        binding.a((k) this);
-        viewModel.getNames().a(this, new PosterObserver(this));
+        binding.a((LifecycleOwner) this);
+        viewModel.getNames().observe(this, new PosterObserver(this));
 
         binding.downloadButton.setOnClickListener(new SavePosterClickListener(this));
         binding.shareButton.setOnClickListener(new SharePosterClickListener(this));

@@ -6,7 +6,7 @@ import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
 
-import b.b.a.D;
+import androidx.lifecycle.ViewModelProviders;
 import b.b.a.m;
 import b.k.e_2;
 
@@ -41,7 +41,7 @@ public class SettingActivity extends m {
         super.onCreate(savedInstanceState);
         binding = e_2.a(this, R.layout.activity_setting);
 
-        viewModel = D.a(this).a(AppLinksViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(AppLinksViewModel.class);
         viewModel.attach(this);
 
         binding.setActivity((Activity) this);

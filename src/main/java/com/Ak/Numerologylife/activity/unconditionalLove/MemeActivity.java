@@ -13,8 +13,8 @@ import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
+import androidx.lifecycle.ViewModelProviders;
 import b.b.a.AppCompatActivity;
-import b.b.a.D;
 import b.k.DataBindingUtil;
 import b.w.O;
 
@@ -115,22 +115,22 @@ public class MemeActivity extends AppCompatActivity {
                 // At most one slot matches, and the chosen image replaces that slot's current Uri
                 // in the view model.
                 if (selectedSlot == 11) {
-                    viewModel.getCategory11Uri().a(resultUri);
+                    viewModel.getCategory11Uri().setValue(resultUri);
                 }
                 if (selectedSlot == 12) {
-                    viewModel.getCategory12Uri().a(resultUri);
+                    viewModel.getCategory12Uri().setValue(resultUri);
                 }
                 if (selectedSlot == 21) {
-                    viewModel.getCategory21Uri().a(resultUri);
+                    viewModel.getCategory21Uri().setValue(resultUri);
                 }
                 if (selectedSlot == 22) {
-                    viewModel.getCategory22Uri().a(resultUri);
+                    viewModel.getCategory22Uri().setValue(resultUri);
                 }
                 if (selectedSlot == 31) {
-                    viewModel.getCategory31Uri().a(resultUri);
+                    viewModel.getCategory31Uri().setValue(resultUri);
                 }
                 if (selectedSlot == 32) {
-                    viewModel.getCategory32Uri().a(resultUri);
+                    viewModel.getCategory32Uri().setValue(resultUri);
                 }
                 selectedSlot = 0;
             } else if (resultCode == 204) {
@@ -183,7 +183,7 @@ public class MemeActivity extends AppCompatActivity {
         View decorView = getWindow().getDecorView();
         decorView.setSystemUiVisibility(uiOptions);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_meme);
-        viewModel = D.a(this).a(MemeViewModel.class);
+        viewModel = ViewModelProviders.of(this).get(MemeViewModel.class);
         binding.setViewModel(viewModel);
         binding.setActivity(this);
         binding.setLifecycleOwner(this);
@@ -203,21 +203,21 @@ public class MemeActivity extends AppCompatActivity {
         // an "imageNo" value is expected, because it is dereferenced below.
         if (intent.getExtras() != null) {
             imageNo = intent.getStringExtra("imageNo");
-            viewModel.getCategory11Uri().a(Uri.parse(resolveImageUri(imageNo, 11)));
-            viewModel.getCategory12Uri().a(Uri.parse(resolveImageUri(imageNo, 12)));
-            viewModel.getCategory21Uri().a(Uri.parse(resolveImageUri(imageNo, 21)));
-            viewModel.getCategory22Uri().a(Uri.parse(resolveImageUri(imageNo, 22)));
-            viewModel.getCategory31Uri().a(Uri.parse(resolveImageUri(imageNo, 31)));
-            viewModel.getCategory32Uri().a(Uri.parse(resolveImageUri(imageNo, 32)));
+            viewModel.getCategory11Uri().setValue(Uri.parse(resolveImageUri(imageNo, 11)));
+            viewModel.getCategory12Uri().setValue(Uri.parse(resolveImageUri(imageNo, 12)));
+            viewModel.getCategory21Uri().setValue(Uri.parse(resolveImageUri(imageNo, 21)));
+            viewModel.getCategory22Uri().setValue(Uri.parse(resolveImageUri(imageNo, 22)));
+            viewModel.getCategory31Uri().setValue(Uri.parse(resolveImageUri(imageNo, 31)));
+            viewModel.getCategory32Uri().setValue(Uri.parse(resolveImageUri(imageNo, 32)));
 
             // "4" shows the result view and hides the spinner, and every other value does the
             // opposite.
             if (imageNo.equals("4")) {
-                viewModel.getSpinnerVisibility().a(View.GONE);
-                viewModel.getResultVisibility().a(View.VISIBLE);
+                viewModel.getSpinnerVisibility().setValue(View.GONE);
+                viewModel.getResultVisibility().setValue(View.VISIBLE);
             } else {
-                viewModel.getSpinnerVisibility().a(View.VISIBLE);
-                viewModel.getResultVisibility().a(View.GONE);
+                viewModel.getSpinnerVisibility().setValue(View.VISIBLE);
+                viewModel.getResultVisibility().setValue(View.GONE);
             }
         }
     }
@@ -435,18 +435,18 @@ public class MemeActivity extends AppCompatActivity {
                     }
                     // Every path that reaches a write attempt sets the loading state to true,
                     // whether it succeeds, cannot create the file or hits an IOException.
-                    viewModel.getLoadingState().a(true);
+                    viewModel.getLoadingState().setValue(true);
                 } else {
-                    viewModel.getLoadingState().a(true);
+                    viewModel.getLoadingState().setValue(true);
                     Toast.makeText(this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
                 }
             } catch (FileNotFoundException e) {
-                viewModel.getLoadingState().a(true);
+                viewModel.getLoadingState().setValue(true);
                 e.printStackTrace();
                 Toast.makeText(this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             } catch (IOException e) {
                 e.printStackTrace();
-                viewModel.getLoadingState().a(true);
+                viewModel.getLoadingState().setValue(true);
                 Toast.makeText(this, "Image Not Shared.", Toast.LENGTH_SHORT).show();
             }
             // Dismissed after any outcome of the write, but only when a bitmap was captured.

@@ -3,7 +3,7 @@ package com.Ak.Numerologylife.activity.unconditionalLoveForm;
 import android.app.Activity;
 import android.os.Bundle;
 
-import b.b.a.D;
+import androidx.lifecycle.ViewModelProviders;
 import b.b.a.m;
 import b.k.e_2;
 
@@ -25,7 +25,7 @@ public class UnconditionalLoveFormActivity extends m {
         super.onCreate(savedInstanceState);
         binding = e_2.a(this, R.layout.activity_unconditional_love_form);
 
-        viewModel = D.a(this).a(MemeClickHandler.class);
+        viewModel = ViewModelProviders.of(this).get(MemeClickHandler.class);
 
         binding.setActivity((Activity) this);
         binding.setViewModel(viewModel);
