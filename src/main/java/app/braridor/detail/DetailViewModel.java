@@ -5,7 +5,7 @@ import android.app.Activity;
 import app.emojipicker.PickerDialog;
 import app.nickname.AppUtils;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
@@ -27,8 +27,8 @@ public class DetailViewModel extends ViewModel {
 
     public void showPickerDialog() {
         PickerDialog dialog = new PickerDialog(AppUtils.getEmojis());
-        // The activity must be an m, or this cast throws.
-        dialog.show(((m) activity).getSupportFragmentManager(), dialog.getTag());
+        // The activity must be an AppCompatActivity, or this cast throws.
+        dialog.show(((AppCompatActivity) activity).getSupportFragmentManager(), dialog.getTag());
     }
 
     /**

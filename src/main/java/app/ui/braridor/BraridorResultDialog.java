@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import b.n.a.e_2;
+import androidx.fragment.app.DialogFragment;
 
 import app.emoji.ImageAdapter;
 import app.ui.binding.LanguagePopupBinding;
@@ -21,7 +21,7 @@ import java.util.List;
  * Dialog listing profiles; picking one sets the language on the braridor form and closes the
  * dialog.
  */
-public class BraridorResultDialog extends e_2 implements ImageAdapter.ImageSelectCallback {
+public class BraridorResultDialog extends DialogFragment implements ImageAdapter.ImageSelectCallback {
     public ImageAdapter adapter;
     public LanguagePopupBinding binding;
     public List<Profile> list;

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
+import androidx.core.app.ActivityCompat;
 import androidx.lifecycle.LiveData;
 
 import androidx.lifecycle.MutableLiveData;
@@ -79,7 +80,7 @@ public class NamePosterViewModel extends ViewModel {
             return true;
         }
         // context must be an Activity or this cast throws; request code 2 is passed along.
-        b.h.a.b_2.a((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
+        ActivityCompat.requestPermissions((Activity) context, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE"}, 2);
         return false;
     }
 

@@ -23,7 +23,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
@@ -57,7 +57,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.Random;
 
-public class BraridorDetailActivity extends m implements View.OnClickListener {
+public class BraridorDetailActivity extends AppCompatActivity implements View.OnClickListener {
 
     /**
      * These static fields are shared by every instance, so the latest onCreate's binding and view

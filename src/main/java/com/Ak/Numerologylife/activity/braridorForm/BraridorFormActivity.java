@@ -9,7 +9,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
@@ -32,7 +32,7 @@ import java.util.List;
  * The binding and view model are static, so they hold whichever instance ran onCreate last, and
  * they outlive it.
  */
-public class BraridorFormActivity extends m {
+public class BraridorFormActivity extends AppCompatActivity {
 
     public static FindNameBinding binding;
     public List<Profile> items;

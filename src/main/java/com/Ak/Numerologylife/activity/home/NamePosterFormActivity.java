@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
@@ -25,7 +25,7 @@ import com.Ak.Numerologylife.R;
 /**
  * @brief-Форма для имени с плакатом
  **/
-public class NamePosterFormActivity extends m {
+public class NamePosterFormActivity extends AppCompatActivity {
 
     public NamePosterFormBinding binding;
     public NamePosterViewModel viewModel;

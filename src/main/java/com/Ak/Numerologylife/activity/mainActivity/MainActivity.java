@@ -19,7 +19,8 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 import b.k.e_2;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
@@ -60,7 +61,7 @@ import java.util.HashMap;
  * Home screen with a left drawer and three feature cards. Update, ad, meme and rate prompts are
  * driven by one-shot Firebase reads whose listeners write back through the static accessors below.
  */
-public class MainActivity extends m implements View.OnClickListener {
+public class MainActivity extends AppCompatActivity implements View.OnClickListener {
 
     public String homeTag = "BraridorHome";
     public boolean backPressedOnce;
@@ -178,7 +179,7 @@ public class MainActivity extends m implements View.OnClickListener {
     public final void showRatePopup() {
         i_2.a_2 builder = new i_2.a_2(this);
         builder.o = R.color.colorAccent;
-        builder.u = b.h.b.a_2.c(getApplicationContext(), R.mipmap.app_logo);
+        builder.u = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.app_logo);
         builder.v = 2;
         builder.w = 4.0F;
         builder.b = "How was your experience with app?";

@@ -13,7 +13,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
@@ -43,7 +43,7 @@ import java.util.Date;
  * Shows the poster for a name with a user-picked photo, and captures the card as an image to save
  * or share.
  */
-public class NamePosterResultWithImageActivity extends m implements View.OnClickListener {
+public class NamePosterResultWithImageActivity extends AppCompatActivity implements View.OnClickListener {
 
     public PosterViewModel viewModel;
     public ArrayList<NameItem> nameList;

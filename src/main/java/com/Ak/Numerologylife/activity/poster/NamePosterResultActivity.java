@@ -12,7 +12,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.e_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProviders;
@@ -36,7 +36,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 
-public class NamePosterResultActivity extends m {
+public class NamePosterResultActivity extends AppCompatActivity {
 
     public InstagramViewModel viewModel;
     public ProfileCardBinding binding;

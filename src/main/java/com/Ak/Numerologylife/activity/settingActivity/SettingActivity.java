@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.e_2;
 
 import app.ui.binding.OptionsBinding;
@@ -16,7 +16,7 @@ import app.ui.braridor.links.AppLinksViewModel;
 import com.Ak.Numerologylife.R;
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 
-public class SettingActivity extends m {
+public class SettingActivity extends AppCompatActivity {
 
     public OptionsBinding binding;
     public AppLinksViewModel viewModel;

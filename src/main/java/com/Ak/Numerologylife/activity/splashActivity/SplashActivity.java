@@ -6,7 +6,7 @@ import android.os.Handler;
 import android.view.Window;
 import android.view.WindowManager;
 
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.DataBindingUtil;
 
 import app.ui.braridor.splash.AdConfigListener;

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
-import b.b.a.AppCompatActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.DataBindingUtil;
 import b.w.O;
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
-import b.b.a.m;
+import androidx.appcompat.app.AppCompatActivity;
 import b.k.e_2;
 
 import app.meme.MemeClickHandler;
@@ -15,7 +15,7 @@ import com.Ak.Numerologylife.R;
 /**
  * Meme template chooser: a back button and four template images, each opening MemeActivity.
  */
-public class UnconditionalLoveFormActivity extends m {
+public class UnconditionalLoveFormActivity extends AppCompatActivity {
 
     public ImageButtonsBinding binding;
     public MemeClickHandler viewModel;
