@@ -1,5 +1,5 @@
 // Stand-in for the data-binding runtime's ViewDataBinding (androidx.databinding, no registry serves it):
-// only the members the app's bindings call, under their real names and the obfuscated ones (a, e, l, b_2).
+// only the members the app's bindings call.
 package androidx.databinding;
 
 import android.os.Handler;
@@ -18,7 +18,6 @@ import androidx.lifecycle.Observer;
  */
 public abstract class ViewDataBinding {
     public final View mRoot;
-    public final View l;
     /** The binding whose layout includes this one; it runs this binding's pending work. */
     public ViewDataBinding mContainingBinding;
     private final LiveData<?>[] mLiveData;
@@ -35,7 +34,6 @@ public abstract class ViewDataBinding {
 
     protected ViewDataBinding(View root, int localFieldCount) {
         this.mRoot = root;
-        this.l = root;
         this.mLiveData = new LiveData<?>[localFieldCount];
         this.mObservers = new Observer<?>[localFieldCount];
     }
@@ -59,10 +57,6 @@ public abstract class ViewDataBinding {
             updateLiveDataRegistration(i, null);
             updateLiveDataRegistration(i, liveData);
         }
-    }
-
-    public void a(LifecycleOwner lifecycleOwner) {
-        setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -112,10 +106,6 @@ public abstract class ViewDataBinding {
         mUiThreadHandler.post(mRebindRunnable);
     }
 
-    protected void e() {
-        requestRebind();
-    }
-
     public void executePendingBindings() {
         if (mContainingBinding != null) {
             mContainingBinding.executePendingBindings();
@@ -146,10 +136,6 @@ public abstract class ViewDataBinding {
         Object[] bindings = new Object[numBindings];
         mapBindings(root, 0, bindings, includes, viewsWithIds);
         return bindings;
-    }
-
-    protected static Object[] a(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapBindings(View view, int index, Object[] bindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -191,12 +177,6 @@ public abstract class ViewDataBinding {
             layouts = new String[bindingCount][];
             indexes = new int[bindingCount][];
             layoutIds = new int[bindingCount][];
-        }
-    }
-
-    public static class b_2 extends IncludedLayouts {
-        public b_2(int bindingCount) {
-            super(bindingCount);
         }
     }
 }

@@ -30,7 +30,7 @@ public class DialogMessageBinding extends ViewDataBinding  {
         super(root, 0);
         // Slot 0 is the card root, 1 the title and 2 the message, matching sViewsWithIds. Only the
         // root has its tag cleared.
-        final Object[] bindings = ViewDataBinding.a(root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, sIncludes, sViewsWithIds);
         this.dialogCard = (CardView) bindings[0];
         this.dialogCard.setTag(null);
         this.messageText = (TextView) bindings[2];

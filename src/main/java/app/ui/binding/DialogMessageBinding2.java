@@ -38,7 +38,7 @@ public class DialogMessageBinding2 extends ViewDataBinding {
         this.cardRoot.setTag(null);
         this.messageView = (TextView) bindings[2];
         this.titleView = (TextView) bindings[1];
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -72,6 +72,6 @@ public class DialogMessageBinding2 extends ViewDataBinding {
         synchronized(this) {
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -34,7 +34,7 @@ public class EmojiSheetBinding extends ViewDataBinding  {
 
     public EmojiSheetBinding(View root) {
         super(root, 0);
-        final Object[] bindings = ViewDataBinding.a(root, 3, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 3, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.recyclerViewEmoji = (RecyclerView) bindings[2];

@@ -18,7 +18,7 @@ import androidx.lifecycle.LiveData;
 import com.Ak.Numerologylife.R;
 
 import app.ui.braridor.form.BraridorDetailViewModel;
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.generated.callback.OnClickDispatcher;
 
 /**
@@ -50,7 +50,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     public final View.OnClickListener mCallback13;
     public final LinearLayout container;
 
-    public b.k.f_2 textWatcher = new NameTextWatcher(this);
+    public androidx.databinding.InverseBindingListener textWatcher = new NameTextWatcher(this);
 
     static {
         sViewsWithIds.put(R.id.linear_top, 8);
@@ -73,7 +73,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         super(root, 3);
         // Field names do not follow slot indices: mboundView0 is slot 7 and mboundView6 is the
         // root at slot 0. Go by the index when editing.
-        final Object[] bindings = ViewDataBinding.a(root, 13, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 13, sIncludes, sViewsWithIds);
         this.mboundView0 = (CardView) bindings[7];
         this.mboundView0.setTag(null);
         this.mboundView1 = (EditText) bindings[2];
@@ -199,7 +199,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         // 0x200 is only set by invalidateAll(): listeners are attached once
         if ((dirtyFlags & 0x200L) != 0L) {
             mboundView0.setOnClickListener(mCallback15);
-            D.a(mboundView1, null, null, null, textWatcher);
+            TextViewBindingAdapter.setTextWatcher(mboundView1, null, null, null, textWatcher);
             mboundView5.setOnClickListener(mCallback14);
             mboundView8.setOnClickListener(mCallback11);
             mboundView3.setOnClickListener(mCallback12);
@@ -207,7 +207,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         }
         if ((dirtyFlags & 0x304L) != 0L) {
             // The field receives null when there is no view model or no value yet.
-            D.a(mboundView1, viewModelName);
+            TextViewBindingAdapter.setText(mboundView1, viewModelName);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
             // Passing null clears the field's error indicator.
@@ -233,7 +233,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
             view.setBackground(secondBackground);
         }
         if (labelDirty != 0L) {
-            D.a(this.mboundView7, label);
+            TextViewBindingAdapter.setText(this.mboundView7, label);
         }
     }
 

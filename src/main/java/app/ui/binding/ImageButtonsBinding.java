@@ -36,7 +36,7 @@ public class ImageButtonsBinding extends ViewDataBinding implements OnClickDispa
 
     public ImageButtonsBinding(View root) {
         super(root, 0);
-        final Object[] bindings = ViewDataBinding.a(root, 6, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 6, sIncludes, sViewsWithIds);
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         this.mboundView1 = (ImageView) bindings[1];

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Ak.Numerologylife.R;
 
@@ -63,7 +63,7 @@ public class ItemCardBinding extends ViewDataBinding {
         rootLayout = (RelativeLayout) bindings[0];
         rootLayout.setTag(null);
         // Storing the binding on the root view lets it be retrieved from that view later.
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // This replaces the initial -1 with only the full-rebind bit, so the first executeBindings
         // writes all three views.
         invalidateAll();
@@ -92,7 +92,7 @@ public class ItemCardBinding extends ViewDataBinding {
             // bit alone covers all views.
             dirtyFlags = 0x8L;
         }
-        e();
+        requestRebind();
     }
 
     @Override
@@ -116,11 +116,11 @@ public class ItemCardBinding extends ViewDataBinding {
         // 0xa is title 0x2 plus full rebind 0x8. For example, flags 0x4 (subtitle only) skip the
         // title.
         if (((dirtyFlags & 0xaL) != 0)) {
-            D.a(this.titleView, itemTitle);
+            TextViewBindingAdapter.setText(this.titleView, itemTitle);
         }
         // 0xc is subtitle 0x4 plus full rebind 0x8.
         if (((dirtyFlags & 0xcL) != 0)) {
-            D.a(this.subtitleView, itemSubtitle);
+            TextViewBindingAdapter.setText(this.subtitleView, itemSubtitle);
         }
         // 0x9 is drawable 0x1 plus full rebind 0x8. A null drawable is passed through and clears
         // the image.
@@ -130,7 +130,7 @@ public class ItemCardBinding extends ViewDataBinding {
     }
 
     /**
-     * Stores the value, marks bit 0x1 under the lock, then calls e(). The view itself changes only
+     * Stores the value, marks bit 0x1 under the lock, then calls requestRebind(). The view itself changes only
      * in executeBindings. The other setters follow the same order.
      */
     public void setDrawable(Drawable drawable) {
@@ -139,7 +139,7 @@ public class ItemCardBinding extends ViewDataBinding {
             dirtyFlags |= 0x1L;
         }
         notifyPropertyChanged(13);
-        super.e();
+        super.requestRebind();
     }
 
     public void setSubtitle(String subtitle) {
@@ -148,7 +148,7 @@ public class ItemCardBinding extends ViewDataBinding {
             dirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(20);
-        super.e();
+        super.requestRebind();
     }
 
     public void setTitle(String title) {
@@ -157,7 +157,7 @@ public class ItemCardBinding extends ViewDataBinding {
             dirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(10);
-        super.e();
+        super.requestRebind();
     }
 
 }

@@ -37,7 +37,7 @@ public class LanguagePopupBinding extends ViewDataBinding {
         // Only the root's tag is cleared; the list is found by id and keeps its tag.
         this.rootLayout.setTag(null);
         this.languageList = (RecyclerView) bindings[1];
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -46,8 +46,8 @@ public class LanguagePopupBinding extends ViewDataBinding {
      * belongs to, or the cast throws.
      */
     public static LanguagePopupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        b.k.e_2.a();
-        return (LanguagePopupBinding) b.k.e_2.a(inflater, R.layout.layout_language_popup, parent, attachToParent, null);
+        androidx.databinding.DataBindingUtil.getDefaultComponent();
+        return (LanguagePopupBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_language_popup, parent, attachToParent, null);
     }
 
     @Override
@@ -81,6 +81,6 @@ public class LanguagePopupBinding extends ViewDataBinding {
             // One bit is enough, since the only pending state is not yet executed.
             dirtyFlags = 0x1L;
         }
-        e();
+        requestRebind();
     }
 }

@@ -36,7 +36,7 @@ public class LanguagePopupItemBinding extends ViewDataBinding  {
     public LanguagePopupItemBinding(View root) {
         super(root, 0);
         // Slot 0 is the root, 1 the type text, 2 the name text and 3 the selection image.
-        final Object[] bindings = ViewDataBinding.a(root, 4, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 4, sIncludes, sViewsWithIds);
         this.imgLangSelect = (AppCompatImageView) bindings[3];
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Ak.Numerologylife.R;
 
@@ -97,7 +97,7 @@ public class MainBinding extends ViewDataBinding {
         this.rootLayout.setTag((Object) null);
         this.txtTitle = (TextView) mapBindings[2];
         this.txtTitle.setTag((Object) null);
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -114,7 +114,7 @@ public class MainBinding extends ViewDataBinding {
         // 24 is 8 (setTitle) plus 16 (invalidateAll), so either one rewrites the title. Banner
         // bits 1, 2 and 4 never do.
         if ((j & 24) != 0) {
-            D.a(this.txtTitle, str2);
+            TextViewBindingAdapter.setText(this.txtTitle, str2);
         }
         // Included banners are always bound after this layout's own field, whatever the flags.
         ViewDataBinding.executeBindingsOn(this.bannerThree);

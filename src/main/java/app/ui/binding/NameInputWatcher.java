@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import app.ui.poster.NamePosterViewModel;
 
-import b.k.f_2;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Copies the typed name back into the view model each time the input changes.
  */
-public class NameInputWatcher implements f_2 {
+public class NameInputWatcher implements InverseBindingListener {
     
     public final NamePosterFormBinding formBinding;
     
@@ -17,7 +17,7 @@ public class NameInputWatcher implements f_2 {
     }
     
     @Override
-    public void a() {
+    public void onChange() {
         // With no view model or no nameText, the text is dropped. While nameText is registered,
         // setting it marks slot 2 of the form binding dirty.
         final String value = this.formBinding.nameInput.getText().toString();

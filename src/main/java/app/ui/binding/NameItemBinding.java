@@ -25,7 +25,7 @@ public class NameItemBinding extends ViewDataBinding  {
     public NameItemBinding(View root) {
         super(root, 0);
         // Two slots: the root at 0 and txt_name at 1.
-        final Object[] bindings = ViewDataBinding.a(root, 2, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 2, sIncludes, sViewsWithIds);
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         TextView txtName = (TextView) bindings[1];

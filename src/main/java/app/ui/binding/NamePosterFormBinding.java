@@ -18,8 +18,8 @@ import app.generated.callback.OnClickDispatcher;
 import app.ui.braridor.form.BraridorDetailViewModel;
 import app.ui.poster.NamePosterViewModel;
 
-import b.b.a.D;
-import b.k.f_2;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.databinding.InverseBindingListener;
 import androidx.lifecycle.MutableLiveData;
 
 import com.Ak.Numerologylife.R;
@@ -33,7 +33,7 @@ import vn.luongvo.widget.iosswitchview.SwitchView;
  */
 public class NamePosterFormBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
     
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     
     public static final SparseIntArray sViewsWithIds;
     
@@ -46,7 +46,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
      * Created in the constructor before any bind, and attached to nameInput on the first full
      * pass.
      */
-    public f_2 mNameWatcher;
+    public InverseBindingListener mNameWatcher;
     public long mDirtyFlags;
     public final ImageView backButton;
     public final LinearLayout formRoot;
@@ -74,7 +74,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         this.mNameWatcher = new NameInputWatcher(this);
         // invalidateAll below overwrites this, so the first pass runs with only 0x100 set.
         this.mDirtyFlags = -1L;
-        final Object[] views = ViewDataBinding.a(view, 10, includes, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(view, 10, includes, sViewsWithIds);
         this.backButton = (ImageView) views[1];
         this.backButton.setTag(null);
         this.female = (RelativeLayout) views[4];
@@ -92,7 +92,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         this.nameInput.setTag(null);
         this.nameTitle = (TextView) views[6];
         this.nameTitle.setTag(null);
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.mCallback73 = new OnClickDispatcher(this, 4);
         this.mCallback75 = new OnClickDispatcher(this, 2);
         this.mCallback76 = new OnClickDispatcher(this, 3);
@@ -166,7 +166,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
             checked = ViewDataBinding.safeUnbox(mGenderSelected);
         }
         if ((mDirtyFlags & 0x144L) != 0x0L) {
-            D.a(this.nameInput, nameText);
+            TextViewBindingAdapter.setText(this.nameInput, nameText);
         }
         if ((mDirtyFlags & 0x142L) != 0x0L) {
             // A null errorMessage clears any error already shown.
@@ -175,7 +175,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
         // The watcher and listeners are attached only on a full rebind. The handlers read
         // mActivity and mViewModel when clicked.
         if ((mDirtyFlags & 0x100L) != 0x0L) {
-            D.a(this.nameInput, null, null, null, this.mNameWatcher);
+            TextViewBindingAdapter.setTextWatcher(this.nameInput, null, null, null, this.mNameWatcher);
             this.backButton.setOnClickListener(this.mCallback72);
             this.male.setOnClickListener(this.mCallback75);
             this.female.setOnClickListener(this.mCallback76);

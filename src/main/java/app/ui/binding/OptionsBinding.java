@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.braridor.links.AppLinksViewModel;
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import app.generated.callback.OnClickDispatcher;
 
 /**
@@ -48,7 +48,7 @@ public class OptionsBinding extends ViewDataBinding implements OnClickDispatcher
         // There is no observed LiveData, which is why onFieldChange always returns false.
         super(root, 0);
         // Field names do not match slots: mboundView6 is slot 1 and mboundView1 is slot 2.
-        final Object[] bindings = ViewDataBinding.a(root, 8, sIncludes, sViewsWithIds);
+        final Object[] bindings = ViewDataBinding.mapBindings(root, 8, sIncludes, sViewsWithIds);
         this.mboundView6 = (ImageView) bindings[1];
         this.mboundView6.setTag(null);
         this.mRoot = (RelativeLayout) bindings[0];
@@ -101,7 +101,7 @@ public class OptionsBinding extends ViewDataBinding implements OnClickDispatcher
             mboundView4.setOnClickListener(mCallback9);
         }
         if (titleDirty != 0) {
-            D.a(this.mboundView7, title);
+            TextViewBindingAdapter.setText(this.mboundView7, title);
         }
     }
 

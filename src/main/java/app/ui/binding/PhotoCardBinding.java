@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Ak.Numerologylife.R;
 import com.Ak.Numerologylife.custom.CustomeTextViewInsta;
@@ -70,7 +70,7 @@ public class PhotoCardBinding extends ViewDataBinding implements OnClickDispatch
         // Must exceed the highest slot used, 14.
         final int totalChildren = 15;
 
-        final Object[] bindings = ViewDataBinding.a(rootLayout,
+        final Object[] bindings = ViewDataBinding.mapBindings(rootLayout,
                 totalChildren, sIncludes, sViewsWithIds);
 
         customView = (CustomeTextViewInsta) bindings[11];
@@ -105,7 +105,7 @@ public class PhotoCardBinding extends ViewDataBinding implements OnClickDispatch
 
         titleText = (TextView) bindings[10];
 
-        rootLayout.setTag(b.k.b.a_2.dataBinding, this);
+        rootLayout.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         backClickListener = new OnClickDispatcher(this, 1);
@@ -143,7 +143,7 @@ public class PhotoCardBinding extends ViewDataBinding implements OnClickDispatch
         // rebind. Bits 2 and 4 alone skip it.
         if (causeCheck  != 0) {
             // Set text for views
-            D.a(nameText, nameValue);
+            TextViewBindingAdapter.setText(nameText, nameValue);
         }
     }
 

@@ -10,7 +10,7 @@ import android.widget.TextView;
 
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Ak.Numerologylife.R;
 
@@ -64,7 +64,7 @@ public class ProfileCardBinding extends ViewDataBinding implements OnClickDispat
         // Must exceed the highest slot used, 12.
         final int totalChildren = 13;
 
-        final Object[] bindings = ViewDataBinding.a(rootLayout,
+        final Object[] bindings = ViewDataBinding.mapBindings(rootLayout,
                 totalChildren, sIncludes, sViewsWithIds);
 
         ImageView imgBackground = (ImageView) bindings[6];
@@ -94,7 +94,7 @@ public class ProfileCardBinding extends ViewDataBinding implements OnClickDispat
 
         titleText = (TextView) bindings[9];
 
-        rootLayout.setTag(b.k.b.a_2.dataBinding, this);
+        rootLayout.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         backClickListener = new OnClickDispatcher(this, 1);
@@ -132,7 +132,7 @@ public class ProfileCardBinding extends ViewDataBinding implements OnClickDispat
         // rebind. Bits 2 and 4 alone skip it.
         if (causeCheck  != 0) {
             // Set text for views
-            D.a(nameText, nameValue);
+            TextViewBindingAdapter.setText(nameText, nameValue);
         }
     }
 

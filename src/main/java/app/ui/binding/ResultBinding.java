@@ -26,7 +26,7 @@ import b.w.O;
  */
 public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.ClickHandler {
     
-    public static final ViewDataBinding.b_2 includes = null;
+    public static final ViewDataBinding.IncludedLayouts includes = null;
     
     /**
      * Views that have an id but no binding map to slots 24 to 27. Together with the bound slots 0
@@ -90,7 +90,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         super(view, 9);
         // Indices used below must match sViewsWithIds and the layout. A view of another type at an
         // index makes its cast throw ClassCastException.
-        final Object[] views = ViewDataBinding.a(view, 28, includes, sViewsWithIds);
+        final Object[] views = ViewDataBinding.mapBindings(view, 28, includes, sViewsWithIds);
         final ImageView btnSave = (ImageView) views[26];
         final ImageView btnShare = (ImageView) views[27];
         this.resultImage = (ImageView) views[20];
@@ -145,7 +145,7 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         this.mboundView9.setTag(null);
         // Stores this binding on the root view under the data binding key, so the binding can be
         // looked up from that view.
-        view.setTag(b.k.b.a_2.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // The number passed, not the field name, picks the branch in _internalCallbackOnClick. For
         // example, mCallback210 carries 8 and runs onFirstActionClick.
         this.mCallback210 = new OnClickDispatcher(this, 8);

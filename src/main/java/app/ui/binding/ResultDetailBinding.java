@@ -14,7 +14,7 @@ import androidx.cardview.widget.CardView;
 import androidx.core.widget.NestedScrollView;
 import androidx.databinding.ViewDataBinding;
 
-import b.b.a.D;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import com.Ak.Numerologylife.R;
 
@@ -146,7 +146,7 @@ public class ResultDetailBinding extends ViewDataBinding implements OnClickDispa
         // Must exceed the highest slot used, 36.
         final int totalChildren = 37;
 
-        final Object[] bindings = ViewDataBinding.a(rootLayout,
+        final Object[] bindings = ViewDataBinding.mapBindings(rootLayout,
                 totalChildren, sIncludes, sViewsWithIds);
 
         // Views that receive bindings have their tag cleared once they are picked up. Views listed
@@ -222,7 +222,7 @@ public class ResultDetailBinding extends ViewDataBinding implements OnClickDispa
         stoneLabel = (TextView) bindings[32];
         // Here rootLayout is the constructor parameter, so the binding is stored on the inflated
         // root view.
-        rootLayout.setTag(b.k.b.a_2.dataBinding, this);
+        rootLayout.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         // listeners
         onClickCameraListener = new OnClickDispatcher(this, 6);
@@ -328,7 +328,7 @@ public class ResultDetailBinding extends ViewDataBinding implements OnClickDispa
 
         if (headerCheck  != 0) {
             // Set text for views
-            D.a(headerText, headerValue);
+            TextViewBindingAdapter.setText(headerText, headerValue);
         }
 
 
@@ -339,54 +339,54 @@ public class ResultDetailBinding extends ViewDataBinding implements OnClickDispa
 
         if (lifePathcheck  != 0) {
             // Set text for views
-            D.a(lifePathText, lifePath);
+            TextViewBindingAdapter.setText(lifePathText, lifePath);
         }
 
         if (attitudeCheck  != 0) {
             // Set text for views
-            D.a(attitudeText, attitudeValue);
+            TextViewBindingAdapter.setText(attitudeText, attitudeValue);
         }
 
         if (colorcheck  != 0) {
             // Set text for views
-            D.a(colorText, colorValue);
+            TextViewBindingAdapter.setText(colorText, colorValue);
         }
 
         if (labelcheck  != 0) {
             // Set text for views
-            D.a(cameraButton, photoLabel);
+            TextViewBindingAdapter.setText(cameraButton, photoLabel);
         }
 
 
 
         if (cameraTextCheck  != 0) {
             // Set text for views
-            D.a(daysText, daysValue);
+            TextViewBindingAdapter.setText(daysText, daysValue);
         }
 
         if (stoneCheck  != 0) {
             // Set text for views
-            D.a(stoneText, stoneValue);
+            TextViewBindingAdapter.setText(stoneText, stoneValue);
         }
 
         if (harmonyCheck  != 0) {
             // Set text for views
-            D.a(harmonyText, harmonyValue);
+            TextViewBindingAdapter.setText(harmonyText, harmonyValue);
         }
 
         if (natureCheck  != 0) {
             // Set text for views
-            D.a(natureText, natureValue);
+            TextViewBindingAdapter.setText(natureText, natureValue);
         }
 
         if (planetCheck  != 0) {
             // Set text for views
-            D.a(planetText, planetValue);
+            TextViewBindingAdapter.setText(planetText, planetValue);
         }
 
         if (secondCheck  != 0) {
             // Set text for views
-            D.a(secondValueText, secondValue);
+            TextViewBindingAdapter.setText(secondValueText, secondValue);
         }
     }
 

@@ -18,7 +18,7 @@ public class RootRelativeBinding extends ViewDataBinding  {
 
     public RootRelativeBinding(View root) {
         super(root, 0);
-        this.mboundView0 = (RelativeLayout) ViewDataBinding.a(root, 1, sIncludes, sViewsWithIds)[0];
+        this.mboundView0 = (RelativeLayout) ViewDataBinding.mapBindings(root, 1, sIncludes, sViewsWithIds)[0];
         this.mboundView0.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();

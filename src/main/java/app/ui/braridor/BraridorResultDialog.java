@@ -40,7 +40,7 @@ public class BraridorResultDialog extends DialogFragment implements ImageAdapter
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = LanguagePopupBinding.inflate(inflater, container, false);
-        return this.binding.l;
+        return this.binding.getRoot();
     }
 
     @Override

@@ -24,7 +24,7 @@ import android.widget.ImageView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
 
@@ -233,7 +233,7 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = b.k.e_2.a(this, R.layout.activity_braridor_detail);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_braridor_detail);
         AppUtils.setupWindow(this);
 
         AppUtils.initialize(this);
@@ -419,7 +419,7 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
         viewModel.shareTrigger.observe(this, new SlideAdvanceObserver(this));
 
         binding.selectLayout.setOnClickListener(this);
-        binding.a((LifecycleOwner) this);
+        binding.setLifecycleOwner(this);
     }
 
     @Override

@@ -10,8 +10,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.e_2;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.FindNameBinding;
@@ -77,13 +76,13 @@ public class BraridorFormActivity extends AppCompatActivity {
 
         getWindow().setStatusBarColor(Color.parseColor("#f0f0f0"));
 
-        binding = e_2.a(this, R.layout.activity_braridor_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_braridor_form);
         viewModel = ViewModelProviders.of(this).get(BraridorDetailViewModel.class);
         viewModel.init(this);
 
         binding.setViewModel(viewModel);
         binding.setActivity((Activity) this);
-        binding.a((LifecycleOwner) this);
+        binding.setLifecycleOwner(this);
         preferenceHelper = new PrefsHelper(this);
         items = new ArrayList<Profile>();
         AdsHelper.loadBanner(binding.container);

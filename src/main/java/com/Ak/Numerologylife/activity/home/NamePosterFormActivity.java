@@ -9,8 +9,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.e_2;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.poster.NamePosterGenderListener;
@@ -60,7 +59,7 @@ public class NamePosterFormActivity extends AppCompatActivity {
         // the content first draws.
         super.onCreate(savedInstanceState);
         getWindow().setStatusBarColor(getResources().getColor(R.color.white));
-        binding = (NamePosterFormBinding) e_2.a(this, R.layout.activity_name_poster_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_name_poster_form);
         viewModel = ViewModelProviders.of(this).get(NamePosterViewModel.class);
         viewModel.ensureIsMale();
         binding.setActivity((Activity) this);
@@ -68,7 +67,7 @@ public class NamePosterFormActivity extends AppCompatActivity {
         // The form starts with the selection flag false; the gender listener set up below is what
         // changes the highlight later.
         binding.setGenderSelected(false);
-        binding.a((LifecycleOwner) this);
+        binding.setLifecycleOwner(this);
         viewModel.getIsMale().observe(this, new NamePosterObserver(this));
 
         AdsHelper.loadBanner(binding.adContainer);

@@ -21,7 +21,7 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.ContextCompat;
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 import androidx.vectordrawable.graphics.drawable.AnimatedVectorDrawableCompat;
 
 import app.ui.main.AndroidUpdateListener;
@@ -92,7 +92,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = (MainBinding) e_2.a(this, R.layout.activity_main);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main);
 
         // toggleDrawer uses this context to load the menu icon animation.
         appContext = this;
@@ -228,8 +228,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if ("true".equals(forceUpdateFlag)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater inflater = getLayoutInflater();
-                DialogMessageBinding2 dialogBinding = (DialogMessageBinding2) e_2.a(LayoutInflater.from(this), R.layout.update_dialog, null, false);
-                builder.setView(dialogBinding.l);
+                DialogMessageBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_dialog, null, false);
+                builder.setView(dialogBinding.getRoot());
                 dialogBinding.titleView.setText(popupTitle);
                 dialogBinding.messageView.setText(popupMessage);
                 builder.setCancelable(false);
@@ -238,8 +238,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else if ("true".equals(optionalUpdateFlag)) {
                 AlertDialog.Builder builder = new AlertDialog.Builder(this);
                 LayoutInflater inflater = getLayoutInflater();
-                DialogMessageBinding2 dialogBinding = (DialogMessageBinding2) e_2.a(LayoutInflater.from(this), R.layout.update_dialog, null, false);
-                builder.setView(dialogBinding.l);
+                DialogMessageBinding2 dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.update_dialog, null, false);
+                builder.setView(dialogBinding.getRoot());
                 dialogBinding.titleView.setText(popupTitle);
                 dialogBinding.messageView.setText(popupMessage);
                 // The optional update can be dismissed with back, an outside tap or the negative
@@ -436,8 +436,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public final void showCustomDialog(String message, final String cancel, final String ok, final String title, final String link) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
-        DialogMessageBinding dialogBinding = (DialogMessageBinding) e_2.a(LayoutInflater.from(this), R.layout.custom_ad_dialog, null, false);
-        builder.setView(dialogBinding.l);
+        DialogMessageBinding dialogBinding = DataBindingUtil.inflate(LayoutInflater.from(this), R.layout.custom_ad_dialog, null, false);
+        builder.setView(dialogBinding.getRoot());
         dialogBinding.titleText.setText(title);
         dialogBinding.messageText.setText(message);
 

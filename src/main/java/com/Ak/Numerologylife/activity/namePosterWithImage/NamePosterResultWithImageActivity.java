@@ -14,7 +14,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 import b.w.O;
 
@@ -58,7 +58,7 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
         // Requires the "name" and "isMale" extras; a launch without extras throws here.
         String intentName = getIntent().getExtras().getString("name");
         boolean isMale = getIntent().getExtras().getBoolean("isMale");
-        binding=(PhotoCardBinding) b.k.e_2.a(this, R.layout.activity_name_poster_result_with_image);
+        binding= DataBindingUtil.setContentView(this, R.layout.activity_name_poster_result_with_image);
         viewModel = ViewModelProviders.of(this).get(PosterViewModel.class);
         viewModel.loadResults(intentName,isMale);
 
@@ -66,7 +66,7 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
         binding.setPresenter(viewModel);
         binding.setName("Meaning of " + intentName);
         binding.titleText.setText(intentName);
-        binding.a((LifecycleOwner) this);
+        binding.setLifecycleOwner(this);
         binding.cameraIcon.setOnClickListener(this);
         // Results are requested first and observed after; the observer fills the card once they
         // arrive.

@@ -13,8 +13,7 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.e_2;
-import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
 import app.ui.binding.ProfileCardBinding;
@@ -57,7 +56,7 @@ public class NamePosterResultActivity extends AppCompatActivity {
         boolean male
                 = getIntent().getExtras().getBoolean("isMale");
 
-        binding = e_2.a(this, R.layout.activity_name_poster_result);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_name_poster_result);
         viewModel = ViewModelProviders.of(this).get(InstagramViewModel.class);
         viewModel.loadNames(name, male);
 
@@ -71,7 +70,7 @@ public class NamePosterResultActivity extends AppCompatActivity {
         else
             binding.genderIcon.setImageResource(R.drawable.female);
 
-        binding.a((LifecycleOwner) this);
+        binding.setLifecycleOwner(this);
         viewModel.getNames().observe(this, new PosterObserver(this));
 
         binding.downloadButton.setOnClickListener(new SavePosterClickListener(this));

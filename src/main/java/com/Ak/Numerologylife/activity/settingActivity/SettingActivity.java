@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.binding.OptionsBinding;
 import app.ui.braridor.links.AppLinksViewModel;
@@ -39,7 +39,7 @@ public class SettingActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_setting);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_setting);
 
         viewModel = ViewModelProviders.of(this).get(AppLinksViewModel.class);
         viewModel.attach(this);

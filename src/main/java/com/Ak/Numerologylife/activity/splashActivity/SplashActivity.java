@@ -7,7 +7,7 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 
 import app.ui.braridor.splash.AdConfigListener;
 import app.ui.braridor.splash.SplashNavigateRunnable;

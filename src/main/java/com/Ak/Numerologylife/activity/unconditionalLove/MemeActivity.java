@@ -15,7 +15,7 @@ import android.widget.Toast;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.DataBindingUtil;
+import androidx.databinding.DataBindingUtil;
 import b.w.O;
 
 import app.ui.braridor.meme.Category11Observer;

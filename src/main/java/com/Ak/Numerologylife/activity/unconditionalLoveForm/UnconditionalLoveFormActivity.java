@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
 import androidx.appcompat.app.AppCompatActivity;
-import b.k.e_2;
+import androidx.databinding.DataBindingUtil;
 
 import app.meme.MemeClickHandler;
 import app.ui.binding.ImageButtonsBinding;
@@ -23,7 +23,7 @@ public class UnconditionalLoveFormActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = e_2.a(this, R.layout.activity_unconditional_love_form);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_unconditional_love_form);
 
         viewModel = ViewModelProviders.of(this).get(MemeClickHandler.class);
 
