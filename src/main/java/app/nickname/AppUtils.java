@@ -14,6 +14,7 @@ import android.net.Uri;
 import android.os.StrictMode;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
+import android.widget.ImageView;
 
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
@@ -164,6 +165,11 @@ public class AppUtils {
     }
 
     public static Bitmap captureView(View view) { return getBitmapFromView(view); }
+
+    /** Binding adapter: shows the image only while the flag is true. */
+    public static void setVisible(ImageView view, boolean visible) {
+        view.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
 
     /**
      * Shares the file as a file:// Uri; it clears the StrictMode VM policy first so that works.

@@ -9,8 +9,6 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.os.Bundle;
 
-import c.g.a.a.j;
-
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -18,8 +16,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CropImageActivity extends Activity {
-    public static final int REQUEST_CODE = 203;
-    public static final int RESULT_ERROR = 204;
     public static final String EXTRA_SOURCE = "CROP_IMAGE_EXTRA_SOURCE";
     public static final String EXTRA_OPTIONS = "CROP_IMAGE_EXTRA_OPTIONS";
     public static final String EXTRA_RESULT_URI = "CROP_IMAGE_EXTRA_RESULT_URI";
@@ -62,7 +58,7 @@ public class CropImageActivity extends Activity {
             if (bitmap == null) {
                 throw new IOException("Cannot decode the image " + source);
             }
-            j options = (j) getIntent().getSerializableExtra(EXTRA_OPTIONS);
+            CropImageOptions options = (CropImageOptions) getIntent().getSerializableExtra(EXTRA_OPTIONS);
             int width = bitmap.getWidth();
             int height = bitmap.getHeight();
             if (options != null && options.aspectRatioX > 0 && options.aspectRatioY > 0) {
@@ -80,7 +76,7 @@ public class CropImageActivity extends Activity {
             }
             setResult(RESULT_OK, new Intent().putExtra(EXTRA_RESULT_URI, Uri.fromFile(file)));
         } catch (Exception e) {
-            setResult(RESULT_ERROR, new Intent().putExtra(EXTRA_RESULT_ERROR, e));
+            setResult(CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE, new Intent().putExtra(EXTRA_RESULT_ERROR, e));
         }
         finish();
     }

@@ -1,8 +1,5 @@
-// Stand-in for the image cropper's CropImageView: only its option enums and its crop result
-// (a_2: b the cropped image, c the error), which CropImageActivity hands back.
+// Stand-in for the image cropper's CropImageView: only its option enums.
 package com.theartofdev.edmodo.cropper;
-
-import android.net.Uri;
 
 public class CropImageView {
     public enum Guidelines {
@@ -11,15 +8,5 @@ public class CropImageView {
 
     public enum CropShape {
         RECTANGLE, OVAL
-    }
-
-    public static class a_2 {
-        public final Uri b;
-        public final Exception c;
-
-        public a_2(Uri b, Exception c) {
-            this.b = b;
-            this.c = c;
-        }
     }
 }

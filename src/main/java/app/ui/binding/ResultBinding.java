@@ -14,10 +14,10 @@ import androidx.lifecycle.LiveData;
 
 import app.generated.callback.OnClickDispatcher;
 
+import app.nickname.AppUtils;
 import app.ui.braridor.meme.MemeViewModel;
 
 import androidx.lifecycle.MutableLiveData;
-import b.w.O;
 
 /**
  * Binds the result screen to MemeViewModel and an Activity. Dirty bits: 0x1 to 0x100 are the nine
@@ -342,12 +342,12 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
         }
         if ((dirtyFlags & 0xC20L) != 0x0L) {
             // The same locked value goes to all six views, so they always change together.
-            O.a(this.mboundView11, locked);
-            O.a(this.mboundView13, locked);
-            O.a(this.mboundView15, locked);
-            O.a(this.mboundView17, locked);
-            O.a(this.mboundView19, locked);
-            O.a(this.mboundView21, locked);
+            AppUtils.setVisible(this.mboundView11, locked);
+            AppUtils.setVisible(this.mboundView13, locked);
+            AppUtils.setVisible(this.mboundView15, locked);
+            AppUtils.setVisible(this.mboundView17, locked);
+            AppUtils.setVisible(this.mboundView19, locked);
+            AppUtils.setVisible(this.mboundView21, locked);
         }
         if ((dirtyFlags & 0xC08L) != 0x0L) {
             this.mboundView12.setImageURI(thirdImage);

@@ -37,6 +37,7 @@ import c.a.a.model.NumberDetail;
 import com.Ak.Numerologylife.activity.braridorDetailActivity.BraridorDetailActivity;
 import com.Ak.Numerologylife.activity.braridorForm.BraridorFormActivity;
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageActivity;
 
 import org.junit.Before;
@@ -244,7 +245,7 @@ public class BraridorTest {
         Intent crop = cropStarted(detail);
 
         Object before = BraridorDetailActivity.binding.mainPhoto.getDrawable();
-        shadowOf(detail).receiveResult(crop, CropImageActivity.RESULT_ERROR,
+        shadowOf(detail).receiveResult(crop, CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE,
                 new Intent().putExtra(CropImageActivity.EXTRA_RESULT_ERROR, new Exception("broken")));
         idle();
         assertSame(before, BraridorDetailActivity.binding.mainPhoto.getDrawable());

@@ -26,7 +26,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
-import b.w.O;
 
 import app.braridor.detail.DetailAdListener;
 import app.braridor.detail.DetailLoadCallback;
@@ -46,6 +45,7 @@ import com.Ak.Numerologylife.R;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.onesignal.OneSignal;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -167,20 +167,19 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
             binding.setPhoto(bd);
         }
 
-        // Code 203 is handled for any result code; the success and 204 branches read different
-        // fields of the same result.
-        if (requestCode == 203) {
-            CropImageView.a_2 result = O.a(data);
+        // A crop result is handled whatever its result code.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
 
                 InputStream inStream = null;
                 Drawable d = null;
                 try {
-                    inStream = getContentResolver().openInputStream(result.b);
+                    inStream = getContentResolver().openInputStream(result.getUri());
                 } catch (FileNotFoundException e1) {
                     e1.printStackTrace();
                 }
-                d = Drawable.createFromStream(inStream, result.b.toString());
+                d = Drawable.createFromStream(inStream, result.getUri().toString());
                 if (inStream != null) {
                     try {
                         inStream.close();
@@ -190,8 +189,7 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
                 }
 
                 binding.setPhoto(d);
-            } else if (resultCode == 204) {
-                Exception error = result.c;
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(BraridorDetailActivity.this, "Image Not Cropped.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -207,22 +205,22 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
                 if (AppUtils.checkPermissions(true, this, 1001)) {
                     // Android P and above crop to a 1:1 rectangle, older versions to a 1:1 oval.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                        c.g.a.a.e_2 builder = O.a();
-                        builder.b.d = CropImageView.Guidelines.ON;
-                        builder.a(1, 1);
-                        builder.b.a = CropImageView.CropShape.RECTANGLE;
-                        builder.b.S = false;
-                        builder.b.T = false;
-                        builder.a(BraridorDetailActivity.this);
+                        CropImage.ActivityBuilder builder = CropImage.activity();
+                        builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+                        builder.setAspectRatio(1, 1);
+                        builder.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+                        builder.mOptions.flipHorizontally = false;
+                        builder.mOptions.flipVertically = false;
+                        builder.start(BraridorDetailActivity.this);
 
                     } else {
-                        c.g.a.a.e_2 builder = O.a();
-                        builder.b.d = CropImageView.Guidelines.ON;
-                        builder.a(1, 1);
-                        builder.b.a = CropImageView.CropShape.OVAL;
-                        builder.b.S = false;
-                        builder.b.T = false;
-                        builder.a(BraridorDetailActivity.this);
+                        CropImage.ActivityBuilder builder = CropImage.activity();
+                        builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+                        builder.setAspectRatio(1, 1);
+                        builder.mOptions.cropShape = CropImageView.CropShape.OVAL;
+                        builder.mOptions.flipHorizontally = false;
+                        builder.mOptions.flipVertically = false;
+                        builder.start(BraridorDetailActivity.this);
 
                     }
                 }
@@ -431,22 +429,22 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
 
             if (requestCode == 1001) {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                    c.g.a.a.e_2 builder = O.a();
-                    builder.b.d = CropImageView.Guidelines.ON;
-                    builder.a(1, 1);
-                    builder.b.a = CropImageView.CropShape.RECTANGLE;
-                    builder.b.S = false;
-                    builder.b.T = false;
-                    builder.a(BraridorDetailActivity.this);
+                    CropImage.ActivityBuilder builder = CropImage.activity();
+                    builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+                    builder.setAspectRatio(1, 1);
+                    builder.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+                    builder.mOptions.flipHorizontally = false;
+                    builder.mOptions.flipVertically = false;
+                    builder.start(BraridorDetailActivity.this);
 
                 } else {
-                    c.g.a.a.e_2 builder = O.a();
-                    builder.b.d = CropImageView.Guidelines.ON;
-                    builder.a(1, 1);
-                    builder.b.a = CropImageView.CropShape.OVAL;
-                    builder.b.S = false;
-                    builder.b.T = false;
-                    builder.a(BraridorDetailActivity.this);
+                    CropImage.ActivityBuilder builder = CropImage.activity();
+                    builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+                    builder.setAspectRatio(1, 1);
+                    builder.mOptions.cropShape = CropImageView.CropShape.OVAL;
+                    builder.mOptions.flipHorizontally = false;
+                    builder.mOptions.flipVertically = false;
+                    builder.start(BraridorDetailActivity.this);
 
                 }
             } else {

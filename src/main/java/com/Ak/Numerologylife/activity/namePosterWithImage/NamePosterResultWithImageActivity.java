@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
-import b.w.O;
 
 import app.nickname.AppUtils;
 import app.poster.result.PosterResultObserver;
@@ -25,9 +24,9 @@ import app.poster.result.SaveClickListener;
 import app.poster.result.ShareClickListener;
 import app.ui.binding.PhotoCardBinding;
 import c.a.a.model.NameItem;
-import c.g.a.a.j;
 
 import com.Ak.Numerologylife.R;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -79,10 +78,9 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
 
     public void onClick(View v) {
         if (v.getId() == R.id.ic_camera) {
-            c.g.a.a.e_2 cropImage = O.a();
-            CropImageView.Guidelines on = CropImageView.Guidelines.ON;
-            cropImage.b.d = on;
-            cropImage.a(1, 1);
+            CropImage.ActivityBuilder cropImage = CropImage.activity();
+            cropImage.mOptions.guidelines = CropImageView.Guidelines.ON;
+            cropImage.setAspectRatio(1, 1);
             CropImageView.CropShape shape;
             // The crop shape depends on the platform level: rectangle from Android 9 (P) up, oval
             // below.
@@ -91,11 +89,10 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
             }else{
                 shape = CropImageView.CropShape.OVAL;
             }
-            j options = cropImage.b;
-            options.a = shape;
-            options.S = false;
-            options.T = false;
-            cropImage.a(this);
+            cropImage.mOptions.cropShape = shape;
+            cropImage.mOptions.flipHorizontally = false;
+            cropImage.mOptions.flipVertically = false;
+            cropImage.start(this);
         }
     }
 
@@ -103,18 +100,18 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 203) {
-            CropImageView.a_2 result = O.a(data);
-            // -1 is Activity.RESULT_OK; any other result code leaves the current photo unchanged.
-            if (resultCode == -1) {
-                Uri resultUri = result.b;
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
+            // Any other result code leaves the current photo unchanged.
+            if (resultCode == RESULT_OK) {
+                Uri resultUri = result.getUri();
                 InputStream inputStream = null;
                 try {
                     inputStream = getContentResolver().openInputStream(resultUri);
                 } catch (FileNotFoundException e) {
                     e.printStackTrace();
                 }
-                Drawable drawable = Drawable.createFromStream(inputStream, result.b.toString());
+                Drawable drawable = Drawable.createFromStream(inputStream, result.getUri().toString());
                 if (inputStream != null) {
                     try {
                         inputStream.close();
@@ -123,8 +120,7 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
                     }
                 }
                 binding.genderImage.setImageDrawable(drawable);
-            } else if (resultCode == 204) {
-                Exception error = result.c;
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Failed To Crop Image", Toast.LENGTH_SHORT).show();
             }
         }

@@ -16,7 +16,6 @@ import android.widget.Toast;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
-import b.w.O;
 
 import app.ui.braridor.meme.Category11Observer;
 import app.ui.braridor.meme.Category12Observer;
@@ -32,11 +31,10 @@ import app.ui.braridor.meme.GalleryOptionClickListener;
 import app.ui.braridor.meme.MemeViewModel;
 import app.ui.binding.ResultBinding;
 import app.nickname.AppUtils;
-import c.g.a.a.e_2;
-import c.g.a.a.j;
 
 import com.Ak.Numerologylife.R;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import com.theartofdev.edmodo.cropper.CropImage;
 import com.theartofdev.edmodo.cropper.CropImageView;
 
 import java.io.File;
@@ -106,12 +104,11 @@ public class MemeActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 203 is the crop result. The result is read from data before resultCode is checked, and
-        // 204 marks a crop error.
-        if (requestCode == 203) {
-            CropImageView.a_2 result = O.a(data);
+        // The result is read from data before resultCode is checked.
+        if (requestCode == CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE) {
+            CropImage.ActivityResult result = CropImage.getActivityResult(data);
             if (resultCode == RESULT_OK) {
-                Uri resultUri = result.b;
+                Uri resultUri = result.getUri();
                 // At most one slot matches, and the chosen image replaces that slot's current Uri
                 // in the view model.
                 if (selectedSlot == 11) {
@@ -133,8 +130,7 @@ public class MemeActivity extends AppCompatActivity {
                     viewModel.getCategory32Uri().setValue(resultUri);
                 }
                 selectedSlot = 0;
-            } else if (resultCode == 204) {
-                Exception error = result.c;
+            } else if (resultCode == CropImage.CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE) {
                 Toast.makeText(this, "Image Not Cropped.", Toast.LENGTH_SHORT).show();
             }
         }
@@ -142,29 +138,25 @@ public class MemeActivity extends AppCompatActivity {
         // result for gallery intent
         if (requestCode == 1
                 && resultCode == RESULT_OK && data != null) {
-            e_2 builder = O.a(data.getData());
-            builder.b.d = CropImageView.Guidelines.ON;
-            builder.a(1, 1);
-            int sdkInt = Build.VERSION.SDK_INT;
-            j options = builder.b;
-            options.a = CropImageView.CropShape.RECTANGLE;
-            options.S = false;
-            options.T = false;
-            builder.a(this);
+            CropImage.ActivityBuilder builder = CropImage.activity(data.getData());
+            builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+            builder.setAspectRatio(1, 1);
+            builder.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+            builder.mOptions.flipHorizontally = false;
+            builder.mOptions.flipVertically = false;
+            builder.start(this);
         }
 
         // result for camera intent
         if (requestCode == 2 && resultCode == RESULT_OK) {
             System.out.println("image path :" + imagePath);
-            e_2 builder = O.a(imageUri);
-            builder.b.d = CropImageView.Guidelines.ON;
-            builder.a(1, 1);
-            int sdkInt = Build.VERSION.SDK_INT;
-            j options = builder.b;
-            options.a = CropImageView.CropShape.RECTANGLE;
-            options.S = false;
-            options.T = false;
-            builder.a(MemeActivity.this);
+            CropImage.ActivityBuilder builder = CropImage.activity(imageUri);
+            builder.mOptions.guidelines = CropImageView.Guidelines.ON;
+            builder.setAspectRatio(1, 1);
+            builder.mOptions.cropShape = CropImageView.CropShape.RECTANGLE;
+            builder.mOptions.flipHorizontally = false;
+            builder.mOptions.flipVertically = false;
+            builder.start(MemeActivity.this);
         }
     }
 
