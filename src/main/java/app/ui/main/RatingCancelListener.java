@@ -1,11 +1,12 @@
 package app.ui.main;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
- * Keeps the main activity for the c.d.a.i_2.a_2.a_3 callback.
+ * Keeps the main activity for the rating dialog's cancel callback.
  */
-public class RatingCancelListener implements c.d.a.i_2.a_2.a_3 {
+public class RatingCancelListener implements RatingDialog.Builder.RatingDialogCancelListener {
     public final MainActivity activity;
 
     public RatingCancelListener(MainActivity mainActivity) {
@@ -13,6 +14,6 @@ public class RatingCancelListener implements c.d.a.i_2.a_2.a_3 {
     }
 
     @Override
-    public void a() {
+    public void onFormCancel() {
     }
 }

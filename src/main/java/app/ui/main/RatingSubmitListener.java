@@ -1,11 +1,12 @@
 package app.ui.main;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 /**
  * Hands the text of the rating dialog's feedback form to the activity, which stores it remotely.
  */
-public class RatingSubmitListener implements c.d.a.i_2.a_2.b_3 {
+public class RatingSubmitListener implements RatingDialog.Builder.RatingDialogFormListener {
     public final MainActivity activity;
 
     public RatingSubmitListener(MainActivity mainActivity) {
@@ -13,7 +14,7 @@ public class RatingSubmitListener implements c.d.a.i_2.a_2.b_3 {
     }
 
     @Override
-    public void a(String feedback) {
+    public void onFormSubmitted(String feedback) {
         MainActivity.submitFeedback(this.activity, feedback);
     }
 }

@@ -28,11 +28,11 @@ import androidx.drawerlayout.widget.DrawerLayout;
 
 import app.nickname.AppUtils;
 import app.ui.binding.MainBinding;
-import c.d.a.i_2;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 import com.Ak.Numerologylife.activity.settingActivity.SettingActivity;
 import com.Ak.Numerologylife.activity.splashActivity.SplashActivity;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -334,16 +334,16 @@ public class HomeTest {
         assertSame(dialog, latestDialog());
     }
 
-    private static i_2 ratingDialog() {
+    private static RatingDialog ratingDialog() {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof i_2 && dialog.isShowing() ? (i_2) dialog : null;
+        return dialog instanceof RatingDialog && dialog.isShowing() ? (RatingDialog) dialog : null;
     }
 
     /** A low rating opens the form; its text is stored under feedback. */
     @Test
     public void ratingPromptSendsFeedback() throws Exception {
         home("{'showRateUsPopUp':{'isShow':'true'}}");
-        i_2 dialog = ratingDialog();
+        RatingDialog dialog = ratingDialog();
         dialog.ratingBar.setRating(2);
         dialog.feedbackText.setText("More languages");
         dialog.submitButton.performClick();

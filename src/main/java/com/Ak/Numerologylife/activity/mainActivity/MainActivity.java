@@ -48,9 +48,9 @@ import app.ui.binding.MainBinding;
 import app.nickname.AdsHelper;
 import app.nickname.AppUtils;
 import app.nickname.PrefsHelper;
-import c.d.a.i_2;
 
 import com.Ak.Numerologylife.R;
+import com.codemybrainsout.ratingdialog.RatingDialog;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.database.FirebaseDatabase;
 import com.onesignal.OneSignal;
@@ -177,27 +177,27 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
     /* Show rate us prompt dialog */
     public final void showRatePopup() {
-        i_2.a_2 builder = new i_2.a_2(this);
-        builder.o = R.color.colorAccent;
-        builder.u = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.app_logo);
-        builder.v = 2;
-        builder.w = 4.0F;
-        builder.b = "How was your experience with app?";
-        builder.l = R.color.colorBlack;
-        builder.c_4 = "Not Now";
-        builder.d = "Never";
-        builder.j = R.color.colorAccent;
-        builder.k = R.color.colorAccent;
-        builder.f = "Submit Feedback";
-        builder.i = "Tell us where we can improve";
-        builder.g = "Submit";
-        builder.h = "Cancel";
-        builder.m = R.color.colorPrimaryDark;
+        RatingDialog.Builder builder = new RatingDialog.Builder(this);
+        builder.feedBackTextColor = R.color.colorAccent;
+        builder.drawable = ContextCompat.getDrawable(getApplicationContext(), R.mipmap.app_logo);
+        builder.session = 2;
+        builder.threshold = 4.0F;
+        builder.title = "How was your experience with app?";
+        builder.titleTextColor = R.color.colorBlack;
+        builder.positiveText = "Not Now";
+        builder.negativeText = "Never";
+        builder.positiveTextColor = R.color.colorAccent;
+        builder.negativeTextColor = R.color.colorAccent;
+        builder.formTitle = "Submit Feedback";
+        builder.feedbackFormHint = "Tell us where we can improve";
+        builder.submitText = "Submit";
+        builder.cancelText = "Cancel";
+        builder.ratingBarColor = R.color.colorPrimaryDark;
         // The store page link is built from the running package name.
-        builder.e = "https://play.google.com/store/apps/details?id=" + getPackageName();
-        builder.r = new RatingSubmitListener(this);
-        builder.t = new RatingCancelListener(this);
-        i_2 ratingDialog = new i_2(builder.a, builder);
+        builder.playstoreUrl = "https://play.google.com/store/apps/details?id=" + getPackageName();
+        builder.ratingDialogFormListener = new RatingSubmitListener(this);
+        builder.ratingDialogCancelListener = new RatingCancelListener(this);
+        RatingDialog ratingDialog = new RatingDialog(builder.context, builder);
         // SharedPreferences are re-read before checking. The prompt shows only when
         // "showRatePopUp" holds the string "true" and the "rating" flag is not set. A missing key
         // reads as "", so nothing is shown.

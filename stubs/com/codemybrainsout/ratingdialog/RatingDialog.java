@@ -1,6 +1,6 @@
 // Stand-in for the rating prompt library's dialog: stars at or above the threshold open the store,
 // lower ones open a feedback form; "Never" (and a finished rating) stop it for good.
-package c.d.a;
+package com.codemybrainsout.ratingdialog;
 
 import android.app.Dialog;
 import android.content.Context;
@@ -17,42 +17,42 @@ import android.widget.LinearLayout;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-public class i_2 extends Dialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
-    public final a_2 builder;
+public class RatingDialog extends Dialog implements RatingBar.OnRatingBarChangeListener, View.OnClickListener {
+    public final Builder builder;
     public final SharedPreferences prefs;
     public final LinearLayout ratingForm, feedbackForm;
     public final RatingBar ratingBar;
     public final EditText feedbackText;
     public final Button notNowButton, neverButton, submitButton, cancelButton;
 
-    public i_2(Context context, a_2 builder) {
+    public RatingDialog(Context context, Builder builder) {
         super(context);
         this.builder = builder;
         prefs = context.getSharedPreferences("RatingDialog", Context.MODE_PRIVATE);
         LinearLayout root = column(context);
         ratingForm = column(context);
         ImageView icon = new ImageView(context);
-        icon.setImageDrawable(builder.u);
+        icon.setImageDrawable(builder.drawable);
         ratingForm.addView(icon);
-        ratingForm.addView(text(context, builder.b, builder.l));
+        ratingForm.addView(text(context, builder.title, builder.titleTextColor));
         ratingBar = new RatingBar(context);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1);
-        if (builder.o != 0) {
-            ratingBar.setProgressTintList(ColorStateList.valueOf(context.getColor(builder.o)));
+        if (builder.feedBackTextColor != 0) {
+            ratingBar.setProgressTintList(ColorStateList.valueOf(context.getColor(builder.feedBackTextColor)));
         }
         ratingBar.setOnRatingBarChangeListener(this);
         ratingForm.addView(ratingBar, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT));
-        notNowButton = button(context, ratingForm, builder.c_4, builder.j);
-        neverButton = button(context, ratingForm, builder.d, builder.k);
+        notNowButton = button(context, ratingForm, builder.positiveText, builder.positiveTextColor);
+        neverButton = button(context, ratingForm, builder.negativeText, builder.negativeTextColor);
         feedbackForm = column(context);
         feedbackForm.setVisibility(View.GONE);
-        feedbackForm.addView(text(context, builder.f, builder.l));
+        feedbackForm.addView(text(context, builder.formTitle, builder.titleTextColor));
         feedbackText = new EditText(context);
-        feedbackText.setHint(builder.i);
+        feedbackText.setHint(builder.feedbackFormHint);
         feedbackForm.addView(feedbackText);
-        submitButton = button(context, feedbackForm, builder.g, builder.m);
-        cancelButton = button(context, feedbackForm, builder.h, builder.m);
+        submitButton = button(context, feedbackForm, builder.submitText, builder.ratingBarColor);
+        cancelButton = button(context, feedbackForm, builder.cancelText, builder.ratingBarColor);
         root.addView(ratingForm);
         root.addView(feedbackForm);
         setContentView(root);
@@ -101,8 +101,8 @@ public class i_2 extends Dialog implements RatingBar.OnRatingBarChangeListener, 
 
     @Override
     public void onRatingChanged(RatingBar bar, float rating, boolean fromUser) {
-        if (rating >= builder.w) {
-            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(builder.e)));
+        if (rating >= builder.threshold) {
+            getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(builder.playstoreUrl)));
             finishForGood();
         } else if (rating > 0) {
             ratingForm.setVisibility(View.GONE);
@@ -117,47 +117,45 @@ public class i_2 extends Dialog implements RatingBar.OnRatingBarChangeListener, 
         } else if (view == neverButton) {
             finishForGood();
         } else if (view == submitButton) {
-            if (builder.r != null) {
-                builder.r.a(feedbackText.getText().toString());
+            if (builder.ratingDialogFormListener != null) {
+                builder.ratingDialogFormListener.onFormSubmitted(feedbackText.getText().toString());
             }
             finishForGood();
         } else if (view == cancelButton) {
-            if (builder.t != null) {
-                builder.t.a();
+            if (builder.ratingDialogCancelListener != null) {
+                builder.ratingDialogCancelListener.onFormCancel();
             }
             dismiss();
         }
     }
 
     /** The dialog's settings. */
-    public static class a_2 {
-        public Context a;
-        /** Title, "Not Now", "Never", store link. */
-        public String b, c_4, d, e;
-        /** Feedback title, submit text, cancel text, feedback hint. */
-        public String f, g, h, i;
-        /** Colour resources: j "Not Now", k "Never", l texts, m feedback buttons, o stars. */
-        public int j, k, l, m, o;
-        public Drawable u;
+    public static class Builder {
+        public Context context;
+        public String title, positiveText, negativeText, playstoreUrl;
+        public String formTitle, submitText, cancelText, feedbackFormHint;
+        /** Colour resources. */
+        public int positiveTextColor, negativeTextColor, titleTextColor, ratingBarColor, feedBackTextColor;
+        public RatingDialogFormListener ratingDialogFormListener;
+        public RatingDialogCancelListener ratingDialogCancelListener;
+        public Drawable drawable;
         /** Sessions before the dialog first shows (not counted here). */
-        public int v;
+        public int session;
         /** Lowest rating that goes to the store. */
-        public float w = 4;
-        public b_3 r;
-        public a_3 t;
+        public float threshold = 4;
 
-        public a_2(Context context) {
-            this.a = context;
-        }
-
-        /** Called when the feedback form is cancelled. */
-        public interface a_3 {
-            void a();
+        public Builder(Context context) {
+            this.context = context;
         }
 
         /** Receives the feedback text. */
-        public interface b_3 {
-            void a(String feedback);
+        public interface RatingDialogFormListener {
+            void onFormSubmitted(String feedback);
+        }
+
+        /** Called when the feedback form is cancelled. */
+        public interface RatingDialogCancelListener {
+            void onFormCancel();
         }
     }
 }
