@@ -14,7 +14,7 @@ public class TextRequest implements Runnable {
 
     public final String from, to, text;
     /** Read when the answer comes, so it may be set after construction. */
-    public ResponseCallback f;
+    public ResponseCallback callback;
 
     public TextRequest(String from, String to, String text) {
         this.from = from;
@@ -25,13 +25,13 @@ public class TextRequest implements Runnable {
 
     @Override
     public void run() {
-        if (f == null) {
+        if (callback == null) {
             return;
         }
         if (to == null || to.isEmpty() || to.equals("en")) {
-            f.onSuccess(text);
+            callback.onSuccess(text);
         } else {
-            f.onFailure("No translation to " + to);
+            callback.onFailure("No translation to " + to);
         }
     }
 }

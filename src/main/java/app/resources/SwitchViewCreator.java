@@ -8,16 +8,16 @@ import vn.luongvo.widget.iosswitchview.SwitchView;
 public final class SwitchViewCreator implements Parcelable.Creator
 {
   @Override
-  public Object createFromParcel(Parcel paramParcel)
+  public Object createFromParcel(Parcel source)
   {
-    // Unparcels into SwitchView.b_2, the same element type newArray allocates, passing null
+    // Unparcels into SwitchView.SavedState, the same element type newArray allocates, passing null
     // second.
-    return new SwitchView.b_2(paramParcel, null);
+    return new SwitchView.SavedState(source, null);
   }
 
   @Override
-  public Object[] newArray(int paramInt)
+  public Object[] newArray(int size)
   {
-    return new SwitchView.b_2[paramInt];
+    return new SwitchView.SavedState[size];
   }
 }

@@ -1,5 +1,5 @@
 // Stand-in for the iOS-style SwitchView widget: a track and knob that toggle on tap, reporting to
-// its a_2 listener and keeping the checked state across recreation (saved state b_2).
+// its OnCheckedChangeListener and keeping the checked state across recreation (SavedState).
 package vn.luongvo.widget.iosswitchview;
 
 import android.content.Context;
@@ -16,14 +16,14 @@ import app.resources.AppAttrIds;
 import app.resources.SwitchViewCreator;
 
 public class SwitchView extends View implements View.OnClickListener {
-    public interface a_2 {
-        void a(SwitchView view, boolean checked);
+    public interface OnCheckedChangeListener {
+        void onCheckedChanged(SwitchView view, boolean checked);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private boolean checked;
     private int colorOn = Color.rgb(76, 217, 100), colorOff = Color.LTGRAY;
-    private a_2 listener;
+    private OnCheckedChangeListener listener;
 
     public SwitchView(Context context) {
         this(context, null);
@@ -51,11 +51,11 @@ public class SwitchView extends View implements View.OnClickListener {
         this.checked = checked;
         invalidate();
         if (listener != null) {
-            listener.a(this, checked);
+            listener.onCheckedChanged(this, checked);
         }
     }
 
-    public void setOnCheckedChangeListener(a_2 listener) {
+    public void setOnCheckedChangeListener(OnCheckedChangeListener listener) {
         this.listener = listener;
     }
 
@@ -76,28 +76,28 @@ public class SwitchView extends View implements View.OnClickListener {
 
     @Override
     protected Parcelable onSaveInstanceState() {
-        b_2 state = new b_2(super.onSaveInstanceState());
+        SavedState state = new SavedState(super.onSaveInstanceState());
         state.checked = checked;
         return state;
     }
 
     @Override
     protected void onRestoreInstanceState(Parcelable state) {
-        b_2 saved = (b_2) state;
+        SavedState saved = (SavedState) state;
         super.onRestoreInstanceState(saved.getSuperState());
         checked = saved.checked;
         invalidate();
     }
 
-    public static class b_2 extends BaseSavedState {
+    public static class SavedState extends BaseSavedState {
         public static final Parcelable.Creator CREATOR = new SwitchViewCreator();
         boolean checked;
 
-        b_2(Parcelable superState) {
+        SavedState(Parcelable superState) {
             super(superState);
         }
 
-        public b_2(Parcel source, ClassLoader loader) {
+        public SavedState(Parcel source, ClassLoader loader) {
             super(source, loader);
             checked = source.readInt() != 0;
         }

@@ -7,7 +7,7 @@ import vn.luongvo.widget.iosswitchview.SwitchView;
 /**
  * Switch listener bound to one NamePosterFormActivity, which is held in activity.
  */
-public class NamePosterGenderListener implements SwitchView.a_2 {
+public class NamePosterGenderListener implements SwitchView.OnCheckedChangeListener {
     public final NamePosterFormActivity activity;
 
     public NamePosterGenderListener(NamePosterFormActivity namePosterFormActivity) {
@@ -15,7 +15,7 @@ public class NamePosterGenderListener implements SwitchView.a_2 {
     }
 
     @Override
-    public void a(SwitchView view, boolean checked) {
+    public void onCheckedChanged(SwitchView view, boolean checked) {
         // The switch chooses the poster with the user's photo.
         NamePosterFormActivity.getViewModel(this.activity).setHasImage(checked);
     }

@@ -360,7 +360,7 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
         // The string is passed along with "auto" and langCode; the callback is attached after
         // construction.
         TextRequest translator = new TextRequest("auto", langCode, harmonyUrl);
-        translator.f = new DetailLoadCallback(this);
+        translator.callback = new DetailLoadCallback(this);
 
         // A non-empty list must hold at least two entries, because the next-slide gradient reads
         // index + 1.
