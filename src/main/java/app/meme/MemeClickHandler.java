@@ -26,13 +26,13 @@ public class MemeClickHandler extends androidx.lifecycle.AndroidViewModel {
 
         // The cast assumes the clicked view sits in an Activity. NEW_TASK is required because the
         // launch uses the Application context, not an Activity.
-        if (AppUtils.checkPermission(false, (Activity) view.getContext(), 99))
+        if (AppUtils.checkPermissions(false, (Activity) view.getContext(), 99))
             application.startActivity(new Intent(application, MemeActivity.class).putExtra("imageNo", "1").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }
 
     public void showMemeFour(View view) {
-        if (AppUtils.checkPermission(false, (Activity) view.getContext(), 99))
+        if (AppUtils.checkPermissions(false, (Activity) view.getContext(), 99))
             application.startActivity(new Intent(application, MemeActivity.class).putExtra("imageNo", "4").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }
@@ -41,12 +41,12 @@ public class MemeClickHandler extends androidx.lifecycle.AndroidViewModel {
     public void showMemeTwo(View view) {
 
 
-        if (AppUtils.checkPermission(false, (Activity) view.getContext(), 99))
+        if (AppUtils.checkPermissions(false, (Activity) view.getContext(), 99))
             application.startActivity(new Intent(application, MemeActivity.class).putExtra("imageNo", "2").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
 
     public void showMemeThree(View view) {
-        if (AppUtils.checkPermission(false, (Activity) view.getContext(), 99))
+        if (AppUtils.checkPermissions(false, (Activity) view.getContext(), 99))
             application.startActivity(new Intent(application, MemeActivity.class).putExtra("imageNo", "3").addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
 
     }

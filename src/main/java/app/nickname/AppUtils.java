@@ -43,12 +43,8 @@ public class AppUtils {
     /**
      * Start-up hook of the screens; no screen reads an app-wide context, so nothing is kept.
      */
-    public static void init(Context appContext) {
+    public static void initialize(Context appContext) {
     }
-
-    public static void initialize(Context appContext) { init(appContext); }
-
-    public static void setup(Context appContext) { init(appContext); }
 
     public static void log() {
     }
@@ -78,8 +74,6 @@ public class AppUtils {
         return false;
     }
 
-    public static boolean checkPermission(boolean camera, Activity activity, int requestCode) { return checkPermissions(camera, activity, requestCode); }
-
     public static boolean isPermissionGranted(Activity activity) {
         return ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED
                 && ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED;
@@ -106,8 +100,6 @@ public class AppUtils {
             return false;
         }
     }
-
-    public static boolean isAppInstalled(String packageName, PackageManager packageManager) { return isPackageInstalled(packageName, packageManager); }
 
     /**
      * Translation languages: name is shown, meaning is the second row, description and id are the
@@ -164,8 +156,6 @@ public class AppUtils {
         return bitmap;
     }
 
-    public static Bitmap captureView(View view) { return getBitmapFromView(view); }
-
     /** Binding adapter: shows the image only while the flag is true. */
     public static void setVisible(ImageView view, boolean visible) {
         view.setVisibility(visible ? View.VISIBLE : View.GONE);
@@ -191,13 +181,7 @@ public class AppUtils {
         MediaScannerConnection.scanFile(context, new String[]{path}, null, null);
     }
 
-    public static void scanMedia(String path, Context context) { refreshGallery(path, context); }
-
-    public static void scanFile(String path, Context context) { refreshGallery(path, context); }
-
-    public static void handleSavedImage(String path, Context context) { refreshGallery(path, context); }
-
-    public static void onSelectionChanged(Activity activity) {
+    public static void hideKeyboard(Activity activity) {
         ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
                 .hideSoftInputFromWindow(activity.getWindow().getDecorView().getWindowToken(), 0);
     }

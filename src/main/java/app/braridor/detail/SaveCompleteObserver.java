@@ -18,7 +18,7 @@ public class SaveCompleteObserver implements Observer<Void> {
         // Cleared before the permission check, so it stays false even when saving is skipped.
         BraridorDetailActivity.shareMode = false;
         // Saving and showInterstitial happen only when the check with request code 1002 passes.
-        if (AppUtils.checkPermission(false, activity, 1002)) {
+        if (AppUtils.checkPermissions(false, activity, 1002)) {
             activity.saveAndShareImage();
             activity.showInterstitial();
         }

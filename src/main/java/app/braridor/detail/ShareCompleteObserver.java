@@ -21,7 +21,7 @@ public class ShareCompleteObserver implements Observer<Void> {
         BraridorDetailActivity.shareMode = true;
         if (BraridorDetailActivity.imageSaved) {
             Toast.makeText(activity, "Image Already Saved", Toast.LENGTH_SHORT).show();
-        } else if (AppUtils.checkPermission(false, activity, 1002)) {
+        } else if (AppUtils.checkPermissions(false, activity, 1002)) {
             // The check can pass without a grant. The image is then not saved, but showInterstitial
             // still runs.
             if (AppUtils.isPermissionGranted(activity)) {

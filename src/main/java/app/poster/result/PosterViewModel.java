@@ -34,7 +34,7 @@ public class PosterViewModel extends ViewModel {
     public void openInstagram(View view) {
         Uri insta = Uri.parse("https://www.instagram.com/sample.page/?hl=en");
         Intent intent = new Intent(Intent.ACTION_VIEW, insta);
-        boolean appInstalled = AppUtils.isAppInstalled("com.instagram.android", view.getContext().getPackageManager());
+        boolean appInstalled = AppUtils.isPackageInstalled("com.instagram.android", view.getContext().getPackageManager());
         // The intent is pinned to the Instagram app only when that app is installed; otherwise any
         // handler may open it.
         if (appInstalled) {

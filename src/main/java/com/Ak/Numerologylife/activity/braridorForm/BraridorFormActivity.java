@@ -120,7 +120,7 @@ public class BraridorFormActivity extends AppCompatActivity {
             binding.setBackground(getResources().getDrawable(R.drawable.shape_male_deselect));
             binding.setSecondBackground(getResources().getDrawable(R.drawable.shape_female_select));
         }
-        AppUtils.onSelectionChanged(this);
+        AppUtils.hideKeyboard(this);
     }
 
 

@@ -99,7 +99,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
 
         //Initialize
         preferenceHelper = new PrefsHelper(this);
-        AppUtils.init(this);
+        AppUtils.initialize(this);
 
 
         database = FirebaseDatabase.getInstance();

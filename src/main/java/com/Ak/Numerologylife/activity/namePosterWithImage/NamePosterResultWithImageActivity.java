@@ -177,7 +177,7 @@ public class NamePosterResultWithImageActivity extends AppCompatActivity impleme
                 imagePath=newFile.getAbsolutePath();
                 showCaptureButton();
                 try {
-                    AppUtils.handleSavedImage(imagePath, this);
+                    AppUtils.refreshGallery(imagePath, this);
                 }catch (Exception e){
                     e.printStackTrace();
                 }

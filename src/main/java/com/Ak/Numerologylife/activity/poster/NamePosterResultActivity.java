@@ -196,7 +196,7 @@ public class NamePosterResultActivity extends AppCompatActivity {
             savedImagePath = pictureFile.getAbsolutePath();
             // A media-scan failure is logged and does not stop the toast or share.
             try {
-                AppUtils.scanMedia(savedImagePath, this);
+                AppUtils.refreshGallery(savedImagePath, this);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -40,7 +40,7 @@ public class SplashActivity extends AppCompatActivity {
         RootRelativeBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_splash);
         database = FirebaseDatabase.getInstance();
         helper = new PrefsHelper(this);
-        AppUtils.setup(this);
+        AppUtils.initialize(this);
 
         // initialize one signal
         OneSignal.startInit(this)

@@ -377,7 +377,7 @@ public class MemeActivity extends AppCompatActivity {
     public final void shareImage(boolean isFromSave) {
         Bitmap bitmap = null;
         try {
-            bitmap = AppUtils.captureView(binding.linearmain);
+            bitmap = AppUtils.getBitmapFromView(binding.linearmain);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -418,7 +418,7 @@ public class MemeActivity extends AppCompatActivity {
                     try {
                         // A scan failure is only logged; the file stays saved and sharing still
                         // follows.
-                        AppUtils.scanFile(fname, this);
+                        AppUtils.refreshGallery(fname, this);
                     } catch (Exception ex) {
                         ex.printStackTrace();
                     }
