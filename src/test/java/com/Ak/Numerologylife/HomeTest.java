@@ -54,7 +54,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 import java.util.Iterator;
 
-/** Start, home screen, side menu, remote prompts (J1-J9) and the settings screen (S1). */
+/** Start, home screen, side menu, remote prompts and the settings screen. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
     private static final String STORE = "https://play.google.com/store/apps/details?id=com.Ak.Numerologylife";

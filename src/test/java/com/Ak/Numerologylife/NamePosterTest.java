@@ -114,7 +114,7 @@ public class NamePosterTest {
         return files[0];
     }
 
-    /** J14: home card, form, result: title, name, gender icon and one word per letter. */
+    /** Home card, form, result: title, name, gender icon and one word per letter. */
     @Test
     public void formMakesPosterWithWordPerLetter() {
         NamePosterFormActivity form = openForm();
@@ -152,7 +152,7 @@ public class NamePosterTest {
         assertEquals("Christop", form.viewModel.getName().getValue());
     }
 
-    /** J15: the switch picks the photo poster; the camera icon crops 1:1 into the round photo. */
+    /** The switch picks the photo poster; the camera icon crops 1:1 into the round photo. */
     @Test
     public void switchMakesPosterWithPhoto() throws Exception {
         NamePosterResultWithImageActivity result = fromHome(NamePosterResultWithImageActivity.class, "Neha", false, true);
@@ -175,7 +175,7 @@ public class NamePosterTest {
         assertEquals(20, result.binding.genderImage.getDrawable().getIntrinsicHeight());
     }
 
-    /** J16 and J17 on the plain poster: save once, then "Already Saved"; share; Instagram. */
+    /** The plain poster: save once, then "Already Saved"; share; Instagram. */
     @Test
     public void plainPosterSavesSharesAndOpensInstagram() {
         NamePosterResultActivity result = fromHome(NamePosterResultActivity.class, "Amit", true, false);
@@ -190,7 +190,7 @@ public class NamePosterTest {
         assertInstagram(result, result.binding.nextButton);
     }
 
-    /** J16 and J17 on the photo poster: share captures and saves first; Instagram. */
+    /** The photo poster: share captures and saves first; Instagram. */
     @Test
     public void photoPosterSharesSavesAndOpensInstagram() {
         NamePosterResultWithImageActivity result = fromHome(NamePosterResultWithImageActivity.class, "Amit", true, true);
