@@ -34,11 +34,11 @@ public class DetailViewModel extends ViewModel {
     /**
      * Each request passes null as the Void value to its trigger.
      */
-    public void requestStart() { startTrigger.setValue((Void) null); }
+    public void requestStart() { startTrigger.setValue(null); }
 
-    public void requestSave() { saveTrigger.setValue((Void) null); }
+    public void requestSave() { saveTrigger.setValue(null); }
 
-    public void requestShare() { shareTrigger.setValue((Void) null); }
+    public void requestShare() { shareTrigger.setValue(null); }
 
     public void requestPermission() { AppUtils.requestPermission(activity); }
 }

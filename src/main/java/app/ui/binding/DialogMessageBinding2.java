@@ -53,7 +53,7 @@ public class DialogMessageBinding2 extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -217,9 +216,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
             this.mboundView5.setVisibility(visibilityValue);
         }
         if (backgroundDirty != 0L) {
-            View view = mboundView3;
-            int sdkInt = Build.VERSION.SDK_INT;
-            view.setBackground(background);
+            mboundView3.setBackground(background);
         }
         if (isMaleDirty != 0L) {
             // Both options follow the same value. mboundView3 is the true side, set by click id 2,
@@ -228,9 +225,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
             BraridorDetailViewModel.animateIfFalse(this.mboundView4, viewModelIsMale);
         }
         if (secondBackgroundDirty != 0L) {
-            View view = mboundView4;
-            int sdkInt = Build.VERSION.SDK_INT;
-            view.setBackground(secondBackground);
+            mboundView4.setBackground(secondBackground);
         }
         if (labelDirty != 0L) {
             TextViewBindingAdapter.setText(this.mboundView7, label);

@@ -70,7 +70,7 @@ public class ItemCardBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

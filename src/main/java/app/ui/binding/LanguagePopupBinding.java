@@ -61,7 +61,7 @@ public class LanguagePopupBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object o, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

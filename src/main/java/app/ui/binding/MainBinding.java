@@ -89,14 +89,13 @@ public class MainBinding extends ViewDataBinding {
         this.linearMoreApp = (LinearLayout) mapBindings[11];
         this.linearRateUs = (LinearLayout) mapBindings[9];
         this.linearRoot = (LinearLayout) mapBindings[1];
-        this.linearRoot.setTag((Object) null);
+        this.linearRoot.setTag(null);
         this.linearShareApp = (LinearLayout) mapBindings[10];
         this.adContainer = (LinearLayout) mapBindings[14];
-        Object obj = mapBindings[7];
         this.rootLayout = (RelativeLayout) mapBindings[0];
-        this.rootLayout.setTag((Object) null);
+        this.rootLayout.setTag(null);
         this.txtTitle = (TextView) mapBindings[2];
-        this.txtTitle.setTag((Object) null);
+        this.txtTitle.setTag(null);
         view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -110,11 +109,11 @@ public class MainBinding extends ViewDataBinding {
             j = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        String str2 = this.title;
+        String title = this.title;
         // 24 is 8 (setTitle) plus 16 (invalidateAll), so either one rewrites the title. Banner
         // bits 1, 2 and 4 never do.
         if ((j & 24) != 0) {
-            TextViewBindingAdapter.setText(this.txtTitle, str2);
+            TextViewBindingAdapter.setText(this.txtTitle, title);
         }
         // Included banners are always bound after this layout's own field, whatever the flags.
         ViewDataBinding.executeBindingsOn(this.bannerThree);
@@ -166,15 +165,15 @@ public class MainBinding extends ViewDataBinding {
     }
 
     @Override
-    public boolean onFieldChange(int i, Object obj, int i2) {
-        // i is the observed field index: 0 bannerThree, 1 bannerTwo, 2 bannerOne.
-        switch (i) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // localFieldId is the observed field index: 0 bannerThree, 1 bannerTwo, 2 bannerOne.
+        switch (localFieldId) {
             case 0:
-                return onChangeBannerThree((ItemCardBinding) obj, i2);
+                return onChangeBannerThree((ItemCardBinding) object, fieldId);
             case 1:
-                return onChangeBannerTwo((ItemCardBinding) obj, i2);
+                return onChangeBannerTwo((ItemCardBinding) object, fieldId);
             case 2:
-                return onChangeBannerOne((ItemCardBinding) obj, i2);
+                return onChangeBannerOne((ItemCardBinding) object, fieldId);
             default:
                 return false;
         }

@@ -2,7 +2,6 @@ package app.ui.binding;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
-import android.os.Build;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -182,9 +181,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
             this.nameTitle.setOnClickListener(this.mCallback73);
         }
         if (leftBackgroundFlags != 0L) {
-            final View view = this.male;
-            final int sdkInt = Build.VERSION.SDK_INT;
-            view.setBackground(mLeftBackground);
+            this.male.setBackground(mLeftBackground);
         }
         if ((mDirtyFlags & 0x141L) != 0x0L) {
             // male and female get opposite calls on the same live data.
@@ -192,9 +189,7 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
             BraridorDetailViewModel.animateIfFalse(this.female, genderSelected);
         }
         if (rightBackgroundFlags != 0L) {
-            final View view2 = this.female;
-            final int sdkInt = Build.VERSION.SDK_INT;
-            view2.setBackground(mRightBackground);
+            this.female.setBackground(mRightBackground);
         }
         if ((mDirtyFlags & 0x180L) != 0x0L) {
             this.genderSwitch.setChecked(checked);
@@ -209,8 +204,8 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
     }
     
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
-        switch (n) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        switch (sourceId) {
             case 1: {
                 final Activity mActivity = this.mActivity;
                 if (mActivity != null) {
@@ -271,15 +266,15 @@ public class NamePosterFormBinding extends ViewDataBinding implements OnClickDis
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        if (n == 0) {
-            return this.onChangeViewModelGenderSelected((MutableLiveData) o, n2);
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        if (localFieldId == 0) {
+            return this.onChangeViewModelGenderSelected((MutableLiveData) object, fieldId);
         }
-        if (n == 1) {
-            return this.onChangeViewModelErrorMessage((MutableLiveData) o, n2);
+        if (localFieldId == 1) {
+            return this.onChangeViewModelErrorMessage((MutableLiveData) object, fieldId);
         }
-        if (n == 2) {
-            return this.onChangeViewModelNameText((MutableLiveData) o, n2);
+        if (localFieldId == 2) {
+            return this.onChangeViewModelNameText((MutableLiveData) object, fieldId);
         }
         return false;
     }

@@ -378,8 +378,8 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
     }
     
     @Override
-    public final void _internalCallbackOnClick(final int n, final View view) {
-        switch (n) {
+    public final void _internalCallbackOnClick(final int sourceId, final View view) {
+        switch (sourceId) {
             case 1: {
                 final Activity mActivity = this.mActivity;
                 if (mActivity != null) {
@@ -476,34 +476,34 @@ public class ResultBinding extends ViewDataBinding implements OnClickDispatcher.
     }
     
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
-        switch (n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
+        switch (localFieldId) {
             case 0: {
-                return this.onChangeViewModelFirstImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelFirstImage((MutableLiveData) object, fieldId);
             }
             case 1: {
-                return this.onChangeViewModelFirstVisibility((MutableLiveData) o, n2);
+                return this.onChangeViewModelFirstVisibility((MutableLiveData) object, fieldId);
             }
             case 2: {
-                return this.onChangeViewModelSecondImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelSecondImage((MutableLiveData) object, fieldId);
             }
             case 3: {
-                return this.onChangeViewModelThirdImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelThirdImage((MutableLiveData) object, fieldId);
             }
             case 4: {
-                return this.onChangeViewModelFourImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelFourImage((MutableLiveData) object, fieldId);
             }
             case 5: {
-                return this.onChangeViewModelLocked((MutableLiveData) o, n2);
+                return this.onChangeViewModelLocked((MutableLiveData) object, fieldId);
             }
             case 6: {
-                return this.onChangeViewModelPriceVisibility((MutableLiveData) o, n2);
+                return this.onChangeViewModelPriceVisibility((MutableLiveData) object, fieldId);
             }
             case 7: {
-                return this.onChangeViewModelFiveImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelFiveImage((MutableLiveData) object, fieldId);
             }
             case 8: {
-                return this.onChangeViewModelSixImage((MutableLiveData) o, n2);
+                return this.onChangeViewModelSixImage((MutableLiveData) object, fieldId);
             }
             default: {
                 return false;

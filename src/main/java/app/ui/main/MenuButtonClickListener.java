@@ -1,6 +1,5 @@
 package app.ui.main;
 
-import android.os.Build;
 import android.view.View;
 
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
@@ -11,7 +10,6 @@ public class MenuButtonClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        int sdkInt = Build.VERSION.SDK_INT;
         // Drawer state is static in MainActivity, so no activity reference is kept.
         MainActivity.toggleDrawer();
     }

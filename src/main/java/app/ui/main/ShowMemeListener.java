@@ -1,5 +1,7 @@
 package app.ui.main;
 
+import android.view.View;
+
 import com.Ak.Numerologylife.activity.mainActivity.MainActivity;
 import com.google.firebase.database.DataSnapshot;
 import com.google.firebase.database.DatabaseError;
@@ -16,9 +18,9 @@ public class ShowMemeListener implements ValueEventListener {
     public void onDataChange(DataSnapshot dataSnapshot) {
         // The node holds a Boolean, and a missing one hides the tile; 0 is VISIBLE and 8 is GONE.
         if (Boolean.TRUE.equals(dataSnapshot.getValue(Boolean.class))) {
-            MainActivity.binding.bannerOne.rootLayout.setVisibility(0);
+            MainActivity.binding.bannerOne.rootLayout.setVisibility(View.VISIBLE);
         } else {
-            MainActivity.binding.bannerOne.rootLayout.setVisibility(8);
+            MainActivity.binding.bannerOne.rootLayout.setVisibility(View.GONE);
         }
     }
 

@@ -5,14 +5,13 @@ import androidx.lifecycle.Observer;
 import com.Ak.Numerologylife.activity.home.NamePosterFormActivity;
 
 /**
- * Forwards each emitted gender value to the activity; the value must be a Boolean.
+ * Forwards each emitted gender value to the activity.
  */
-public class NamePosterObserver implements Observer {
+public class NamePosterObserver implements Observer<Boolean> {
     public final NamePosterFormActivity activity;
 
     @Override
-    public void onChanged(Object obj) {
-        Boolean isMale = (Boolean) obj;
+    public void onChanged(Boolean isMale) {
         NamePosterFormActivity.selectGender(this.activity, isMale);
     }
 

@@ -113,6 +113,6 @@ public class BraridorDetailViewModel extends ViewModel {
 
     public void reset() {
         // A null value is posted purely as a signal to observers of resetEvent.
-        resetEvent.setValue((Void) null);
+        resetEvent.setValue(null);
     }
 }

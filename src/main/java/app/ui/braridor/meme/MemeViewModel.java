@@ -2,6 +2,7 @@ package app.ui.braridor.meme;
 
 import android.app.Application;
 import android.net.Uri;
+import android.view.View;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
@@ -42,7 +43,7 @@ public class MemeViewModel extends AndroidViewModel {
     }
 
     public void triggerReset() {
-        resetEvent.setValue((Void) null);
+        resetEvent.setValue(null);
     }
 
     public MemeViewModel(Application application) {
@@ -50,11 +51,10 @@ public class MemeViewModel extends AndroidViewModel {
         // Loading starts as true. The observers set it to false just before queuing export.
         loadingState.setValue(true);
         spinnerVisibility = new MutableLiveData<>();
-        // 0 is View.VISIBLE and 8 is View.GONE, so the spinner starts shown and the result starts
-        // hidden.
-        spinnerVisibility.setValue(0);
+        // The spinner starts shown and the result starts hidden.
+        spinnerVisibility.setValue(View.VISIBLE);
         resultVisibility = new MutableLiveData<>();
-        resultVisibility.setValue(8);
+        resultVisibility.setValue(View.GONE);
     }
 
     public MutableLiveData<Uri> getCategory11Uri() {
@@ -118,30 +118,30 @@ public class MemeViewModel extends AndroidViewModel {
     }
 
     public void triggerCamera() {
-        cameraEvent.setValue((Void) null);
+        cameraEvent.setValue(null);
     }
 
     public void triggerGallery() {
-        galleryEvent.setValue((Void) null);
+        galleryEvent.setValue(null);
     }
 
     public void triggerBack() {
-        backEvent.setValue((Void) null);
+        backEvent.setValue(null);
     }
 
     public void triggerSave() {
-        saveEvent.setValue((Void) null);
+        saveEvent.setValue(null);
     }
 
     public void triggerShare() {
-        shareEvent.setValue((Void) null);
+        shareEvent.setValue(null);
     }
 
     public void triggerClose() {
-        closeEvent.setValue((Void) null);
+        closeEvent.setValue(null);
     }
 
     public void triggerDownload() {
-        downloadEvent.setValue((Void) null);
+        downloadEvent.setValue(null);
     }
 }

@@ -1,6 +1,5 @@
 package com.Ak.Numerologylife.activity.braridorDetailActivity;
 
-import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -406,7 +405,7 @@ public class BraridorDetailActivity extends AppCompatActivity implements View.On
             e.printStackTrace();
         }
 
-        binding.setActivity((Activity) this);
+        binding.setActivity(this);
         viewModel = ViewModelProviders.of(this).get(DetailViewModel.class);
 
         viewModel.attach(this);

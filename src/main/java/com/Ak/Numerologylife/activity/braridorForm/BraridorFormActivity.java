@@ -1,6 +1,5 @@
 package com.Ak.Numerologylife.activity.braridorForm;
 
-import android.app.Activity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -81,7 +80,7 @@ public class BraridorFormActivity extends AppCompatActivity {
         viewModel.init(this);
 
         binding.setViewModel(viewModel);
-        binding.setActivity((Activity) this);
+        binding.setActivity(this);
         binding.setLifecycleOwner(this);
         preferenceHelper = new PrefsHelper(this);
         items = new ArrayList<Profile>();
@@ -93,8 +92,7 @@ public class BraridorFormActivity extends AppCompatActivity {
         // The flag is stored as the string "true". A missing key reads as "", which hides the
         // spinner.
         if (preferenceHelper.prefs.getString("showSpinner", "").equals("true")) {
-            // 0 and 8 are the View.VISIBLE and View.GONE values.
-            binding.setVisibility(0);
+            binding.setVisibility(View.VISIBLE);
             binding.setLabel("English");
             items = AppUtils.getProfiles();
             // Needs at least six profiles. The sixth is marked featured, and its code seeds
@@ -103,7 +101,7 @@ public class BraridorFormActivity extends AppCompatActivity {
             viewModel.langCode.setValue(items.get(5).code);
             viewModel.resetEvent.observe(this, new BraridorDialogObserver(this));
         } else {
-            binding.setVisibility(8);
+            binding.setVisibility(View.GONE);
         }
 
     }

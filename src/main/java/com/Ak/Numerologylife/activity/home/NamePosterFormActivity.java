@@ -1,6 +1,5 @@
 package com.Ak.Numerologylife.activity.home;
 
-import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.MotionEvent;
@@ -62,7 +61,7 @@ public class NamePosterFormActivity extends AppCompatActivity {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_name_poster_form);
         viewModel = ViewModelProviders.of(this).get(NamePosterViewModel.class);
         viewModel.ensureIsMale();
-        binding.setActivity((Activity) this);
+        binding.setActivity(this);
         binding.setViewModel(viewModel);
         // The form starts with the selection flag false; the gender listener set up below is what
         // changes the highlight later.

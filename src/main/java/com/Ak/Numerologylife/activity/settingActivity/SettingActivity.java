@@ -1,6 +1,5 @@
 package com.Ak.Numerologylife.activity.settingActivity;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -44,7 +43,7 @@ public class SettingActivity extends AppCompatActivity {
         viewModel = ViewModelProviders.of(this).get(AppLinksViewModel.class);
         viewModel.attach(this);
 
-        binding.setActivity((Activity) this);
+        binding.setActivity(this);
         binding.setViewModel(viewModel);
 
         // If the lookup fails, the title is never set and the error is only logged.

@@ -1,6 +1,5 @@
 package com.Ak.Numerologylife.activity.unconditionalLoveForm;
 
-import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProviders;
@@ -27,7 +26,7 @@ public class UnconditionalLoveFormActivity extends AppCompatActivity {
 
         viewModel = ViewModelProviders.of(this).get(MemeClickHandler.class);
 
-        binding.setActivity((Activity) this);
+        binding.setActivity(this);
         binding.setViewModel(viewModel);
     }
 }
