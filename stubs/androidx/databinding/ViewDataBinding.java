@@ -17,7 +17,7 @@ import androidx.lifecycle.Observer;
  * slots and runs executeBindings on the main thread after a change.
  */
 public abstract class ViewDataBinding {
-    public final View mRoot;
+    private final View mRoot;
     /** The binding whose layout includes this one; it runs this binding's pending work. */
     public ViewDataBinding mContainingBinding;
     private final LiveData<?>[] mLiveData;

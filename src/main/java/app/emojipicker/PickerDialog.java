@@ -52,7 +52,7 @@ public class PickerDialog extends BottomSheetDialogFragment implements EmojiAdap
         binding.recyclerViewEmoji.setLayoutManager(new GridLayoutManager(getContext(),4));
         EmojiAdapter adapter = new EmojiAdapter(getContext(),emojis,this);
        binding.recyclerViewEmoji.setAdapter(adapter);
-        return  binding.mRoot;
+        return binding.getRoot();
     }
 
 }
