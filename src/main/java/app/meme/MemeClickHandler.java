@@ -5,6 +5,8 @@ import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.lifecycle.AndroidViewModel;
+
 import app.nickname.AppUtils;
 
 import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
@@ -13,7 +15,7 @@ import com.Ak.Numerologylife.activity.unconditionalLove.MemeActivity;
  * Opens the meme viewer for one of four images. The four handlers differ only in the imageNo
  * extra.
  */
-public class MemeClickHandler extends androidx.lifecycle.AndroidViewModel {
+public class MemeClickHandler extends AndroidViewModel {
 
     public final Application application;
 

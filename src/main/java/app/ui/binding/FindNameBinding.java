@@ -11,8 +11,10 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
+import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.Ak.Numerologylife.R;
 
@@ -49,7 +51,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     public final View.OnClickListener mCallback13;
     public final LinearLayout container;
 
-    public androidx.databinding.InverseBindingListener textWatcher = new NameTextWatcher(this);
+    public InverseBindingListener textWatcher = new NameTextWatcher(this);
 
     static {
         sViewsWithIds.put(R.id.linear_top, 8);
@@ -130,7 +132,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         long labelDirty = 0x208L & dirtyFlags;
         int visibilityValue = 0;
         long isMaleDirty = 0x201L & dirtyFlags;
-        androidx.lifecycle.MutableLiveData<Boolean> viewModelIsMale;
+        MutableLiveData<Boolean> viewModelIsMale;
         // isMale is read from the class, not from viewModel. Its mask 0x201 therefore leaves out
         // the view-model bit, and swapping the view model does not re-read it.
         if (isMaleDirty != 0L) {
@@ -327,11 +329,11 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsMale((androidx.lifecycle.MutableLiveData<Boolean>) object, fieldId);
+                return onChangeViewModelIsMale((MutableLiveData<Boolean>) object, fieldId);
             case 1:
-                return onChangeViewModelNameError((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelNameError((MutableLiveData<String>) object, fieldId);
             case 2:
-                return onChangeViewModelName((androidx.lifecycle.MutableLiveData<String>) object, fieldId);
+                return onChangeViewModelName((MutableLiveData<String>) object, fieldId);
         }
         return false;
     }
@@ -339,7 +341,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     /**
      * Only fieldId 0 marks bit 0x2. Other ids return false and leave the flags alone.
      */
-    public final boolean onChangeViewModelNameError(androidx.lifecycle.MutableLiveData<String> ViewModelNameError, int fieldId) {
+    public final boolean onChangeViewModelNameError(MutableLiveData<String> ViewModelNameError, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x2L;
@@ -370,7 +372,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
     /**
      * Same rule for the name slot, which uses bit 0x4.
      */
-    public final boolean onChangeViewModelName(androidx.lifecycle.MutableLiveData<String> ViewModelName, int fieldId) {
+    public final boolean onChangeViewModelName(MutableLiveData<String> ViewModelName, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x4L;
@@ -380,7 +382,7 @@ public class FindNameBinding extends ViewDataBinding implements OnClickDispatche
         return false;
     }
 
-    public final boolean onChangeViewModelIsMale(androidx.lifecycle.MutableLiveData<Boolean> ViewModelIsMale, int fieldId) {
+    public final boolean onChangeViewModelIsMale(MutableLiveData<Boolean> ViewModelIsMale, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

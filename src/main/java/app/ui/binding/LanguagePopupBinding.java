@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.RelativeLayout;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -46,8 +47,8 @@ public class LanguagePopupBinding extends ViewDataBinding {
      * belongs to, or the cast throws.
      */
     public static LanguagePopupBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
-        androidx.databinding.DataBindingUtil.getDefaultComponent();
-        return (LanguagePopupBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.layout_language_popup, parent, attachToParent, null);
+        DataBindingUtil.getDefaultComponent();
+        return (LanguagePopupBinding) DataBindingUtil.inflate(inflater, R.layout.layout_language_popup, parent, attachToParent, null);
     }
 
     @Override
