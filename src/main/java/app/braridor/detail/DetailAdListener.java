@@ -17,10 +17,6 @@ public class DetailAdListener extends AdListener {
     }
 
     @Override public void onAdFailedToLoad(int errorCode) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("failed");
-        sb.append(errorCode);
-        sb.toString();
         // A failed load does not continue the flow; it only sets the activity's ad flag to true.
         BraridorDetailActivity.passFlag(activity, true);
     }

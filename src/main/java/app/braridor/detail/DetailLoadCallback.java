@@ -21,17 +21,9 @@ public class DetailLoadCallback implements TextRequest.ResponseCallback {
         // The loader is hidden before parsing, so the content is shown even if parsing then fails.
         BraridorDetailActivity.binding.setLayoutVisibility(View.GONE);
         BraridorDetailActivity.binding.setScrollVisibility(View.VISIBLE);
-        StringBuilder sb = new StringBuilder();
-        sb.append("onFailure: ");
-        sb.append(result);
-        sb.toString();
         // The local data must split into at least 15 segments, and nothing here guards that.
         // String.split drops trailing empty segments, so "a/b/" yields 2, not 3.
         String[] arr = BraridorDetailActivity.getHarmonyUrl(activity).split("/");
-        StringBuilder sb2 = new StringBuilder();
-        sb2.append(arr.length);
-        sb2.append(":");
-        sb2.toString();
         // Even segments go through binding setters and odd segments into text views, alternating
         // up to index 14.
         BraridorDetailActivity.binding.setLifePathValue(arr[0]);
@@ -54,20 +46,12 @@ public class DetailLoadCallback implements TextRequest.ResponseCallback {
     }
 
     @Override public void onSuccess(String result) {
-        StringBuilder sb = new StringBuilder();
-        sb.append("onSuccess: ");
-        sb.append(result);
-        sb.toString();
         BraridorDetailActivity.binding.setLayoutVisibility(View.GONE);
         BraridorDetailActivity.binding.setScrollVisibility(View.VISIBLE);
         try {
             // A reply with fewer than 15 segments throws at the first missing index. With 10
             // segments, fields 0 to 9 are set from the reply before arr[10] throws.
             String[] arr = result.split("/");
-            StringBuilder sb2 = new StringBuilder();
-            sb2.append(arr.length);
-            sb2.append(":");
-            sb2.toString();
             BraridorDetailActivity.binding.setLifePathValue(arr[0]);
             BraridorDetailActivity.binding.planetLabel.setText(arr[1]);
             BraridorDetailActivity.binding.setPlanetValue(arr[2]);
@@ -88,10 +72,6 @@ public class DetailLoadCallback implements TextRequest.ResponseCallback {
             // The fallback rewrites all 15 fields and the footer, so no field keeps a value from a
             // partly parsed reply. Its own split is not guarded.
             String[] arr = BraridorDetailActivity.getHarmonyUrl(activity).split("/");
-            StringBuilder sb3 = new StringBuilder();
-            sb3.append(arr.length);
-            sb3.append(":");
-            sb3.toString();
             BraridorDetailActivity.binding.setLifePathValue(arr[0]);
             BraridorDetailActivity.binding.planetLabel.setText(arr[1]);
             BraridorDetailActivity.binding.setPlanetValue(arr[2]);

@@ -44,10 +44,6 @@ public class SlideAdvanceObserver implements Observer<Void> {
                 }
                 BraridorDetailActivity.setTextColors(activity, BraridorDetailActivity.getIndex(activity));
                 BraridorDetailActivity.getAndIncrementIndex(activity);
-                StringBuilder sb = new StringBuilder();
-                sb.append(BraridorDetailActivity.getIndex(activity));
-                sb.append("else2:::");
-                sb.toString();
             } else {
                 // An index past the end starts over. With 5 items, index 5 becomes 0 and shows
                 // items 0 and 1.
@@ -66,10 +62,6 @@ public class SlideAdvanceObserver implements Observer<Void> {
                         BraridorDetailActivity.binding.downloadIcon);
                 BraridorDetailActivity.setTextColors(activity, BraridorDetailActivity.getIndex(activity));
                 BraridorDetailActivity.getAndIncrementIndex(activity);
-                StringBuilder sb2 = new StringBuilder();
-                sb2.append(BraridorDetailActivity.getIndex(activity));
-                sb2.append("if:::");
-                sb2.toString();
             }
         } catch (Exception e) {
             e.printStackTrace();
